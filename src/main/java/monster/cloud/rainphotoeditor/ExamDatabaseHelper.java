@@ -1,0 +1,108 @@
+package monster.cloud.rainphotoeditor;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * One question table per language, all with the same column set; version 1 and an empty onUpgrade
+ * mean schema changes reach only fresh installs.
+ */
+public class ExamDatabaseHelper extends SQLiteOpenHelper {
+
+    /**
+     * The English table has no numeric suffix, unlike the others; insertEnglishQuestion writes to
+     * this one and not to tblEnglishQuestion1.
+     */
+    String createEnglishTable = " CREATE TABLE tblEnglishQuestion ( idEng INTEGER, 'questionEng' VARCHAR, 'ansEng' VARCHAR, 'op1Eng' VARCHAR, 'op2Eng' VARCHAR, 'op3Eng' VARCHAR, 'imageEng' VARCHAR, 'selectedOption' INTEGER)";
+    String createGujaratiTable = " CREATE TABLE tblGujaratiQuestion1 ( idEng INTEGER, 'questionEng' VARCHAR, 'ansEng' VARCHAR, 'op1Eng' VARCHAR, 'op2Eng' VARCHAR, 'op3Eng' VARCHAR, 'imageEng' VARCHAR, 'selectedOption' INTEGER)";
+    String createHindiTable = " CREATE TABLE tblHindiQuestion1 ( idEng INTEGER, 'questionEng' VARCHAR, 'ansEng' VARCHAR, 'op1Eng' VARCHAR, 'op2Eng' VARCHAR, 'op3Eng' VARCHAR, 'imageEng' VARCHAR, 'selectedOption' INTEGER)";
+    String createMarathiTable = " CREATE TABLE tblMarathiQuestion1 ( idEng INTEGER, 'questionEng' VARCHAR, 'ansEng' VARCHAR, 'op1Eng' VARCHAR, 'op2Eng' VARCHAR, 'op3Eng' VARCHAR, 'imageEng' VARCHAR, 'selectedOption' INTEGER)";
+    String createEnglishTable1 = " CREATE TABLE tblEnglishQuestion1 ( idEng INTEGER, 'questionEng' VARCHAR, 'ansEng' VARCHAR, 'op1Eng' VARCHAR, 'op2Eng' VARCHAR, 'op3Eng' VARCHAR, 'imageEng' VARCHAR, 'selectedOption' INTEGER)";
+
+    public ExamDatabaseHelper(Context context) {
+        super(context, "RTOExam", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db1) {
+        // All five tables are created once, when the database file does not yet exist.
+        db1.execSQL(createEnglishTable1);
+        db1.execSQL(createEnglishTable );
+        db1.execSQL(createGujaratiTable);
+        db1.execSQL(createHindiTable);
+        db1.execSQL(createMarathiTable);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+
+    }
+
+    /**
+     * Always returns true: the row id from insert, which is -1 on failure, is ignored.
+     */
+    public boolean insertEnglishQuestion(int idEng, String questionEng, String ansEng, String op1Eng, String op2Eng, String op3Eng, String imageEng, int selectedOption) {
+        SQLiteDatabase db = getWritableDatabase();
+
+        ContentValues values = new ContentValues();
+        values.put("idEng", idEng);
+        values.put("questionEng", questionEng);
+        values.put("ansEng", ansEng);
+        values.put("op1Eng", op1Eng);
+        values.put("op2Eng", op2Eng);
+        values.put("op3Eng", op3Eng);
+        values.put("imageEng", imageEng);
+        values.put("selectedOption", selectedOption);
+        // No key or uniqueness on idEng, so repeated inserts add duplicate rows.
+        db.insert("tblEnglishQuestion", null, values);
+        return true;
+    }
+
+    public boolean insertGujaratiQuestion(int idEng, String questionEng, String ansEng, String op1Eng, String op2Eng, String op3Eng, String imageEng, int selectedOption) {
+        SQLiteDatabase db = getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("idEng", idEng);
+        values.put("questionEng", questionEng);
+        values.put("ansEng", ansEng);
+        values.put("op1Eng", op1Eng);
+        values.put("op2Eng", op2Eng);
+        values.put("op3Eng", op3Eng);
+        values.put("imageEng", imageEng);
+        values.put("selectedOption", selectedOption);
+        db.insert("tblGujaratiQuestion1", null, values);
+        return true;
+    }
+
+    public boolean insertHindiQuestion(int idEng, String questionEng, String ansEng, String op1Eng, String op2Eng, String op3Eng, String imageEng, int selectedOption) {
+        SQLiteDatabase db = getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("idEng", idEng);
+        values.put("questionEng", questionEng);
+        values.put("ansEng", ansEng);
+        values.put("op1Eng", op1Eng);
+        values.put("op2Eng", op2Eng);
+        values.put("op3Eng", op3Eng);
+        values.put("imageEng", imageEng);
+        values.put("selectedOption", selectedOption);
+        db.insert("tblHindiQuestion1", null, values);
+        return true;
+    }
+
+    public boolean insertMarathiQuestion(int idEng, String questionEng, String ansEng, String op1Eng, String op2Eng, String op3Eng, String imageEng, int selectedOption) {
+        SQLiteDatabase db = getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("idEng", idEng);
+        values.put("questionEng", questionEng);
+        values.put("ansEng", ansEng);
+        values.put("op1Eng", op1Eng);
+        values.put("op2Eng", op2Eng);
+        values.put("op3Eng", op3Eng);
+        values.put("imageEng", imageEng);
+        values.put("selectedOption", selectedOption);
+        db.insert("tblMarathiQuestion1", null, values);
+        return true;
+    }
+
+}

@@ -1,0 +1,224 @@
+package monster.cloud.rainphotoeditor;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p1.p_2;
+import p1.u_2;
+
+import q1.k_2;
+
+import localization.LocalizedMessages;
+import localization.Messages;
+import localization.Messages2;
+
+import model.RtoOffice;
+
+import monster.cloud.rainphotoeditor.monsterCloudUtils.AdUtils;
+
+/**
+ * Loads all RTO offices from the server, lists the distinct state names, and opens
+ * AllDistrictDisplay for the state that is tapped.
+ */
+public class RTOCodeActivity extends androidx.appcompat.app.c {
+
+  
+    private ListView stateListView;
+
+
+
+    private EditText searchBox;
+    private SharedPreferences prefs;
+  
+    private String language;
+
+    private ArrayList<RtoOffice> rtoOffices;
+    private ProgressDialog progressDialog;
+
+    /**
+     * Sends one GET request; the response fills rtoOffices, and the adapter, click listener and
+     * search watcher are set up there.
+     */
+    private void loadOffices() {
+        k_2 jsonObjectRequest = new k_2(0, "http://api.example/get_rto_office_all.php", null,
+                new p_2.b<JSONObject>() {
+                    @Override
+                    public void a(JSONObject response) {
+                        try {
+
+                            // The dialog is dismissed before parsing, so it also closes when the
+                            // JSON is malformed.
+                            progressDialog.dismiss();
+                            new StringBuilder().append(response).append("");
+
+                            JSONArray array = response.getJSONArray("rto_offices");
+                            new StringBuilder().append(array).append("");
+                            ArrayList<String> list = new ArrayList<>();
+
+
+
+                            for (int i = 0; i < array.length(); i++) {
+                                JSONObject jObj1 = array.getJSONObject(i);
+
+                                String sText = jObj1.getString("state");
+
+                                RtoOffice rtoOffice1=new RtoOffice();
+
+                                rtoOffice1.setState(sText);
+                              rtoOffice1.setCode(jObj1.getString("code"));
+                              rtoOffice1.setDistrict(jObj1.getString("district"));
+
+                                // Appends to the shared list; if this runs again after an earlier
+                                // load, offices are added twice.
+                                rtoOffices.add(rtoOffice1);
+
+                                // Keeps each state once, in the order it first appears. Example:
+                                // states A, B, A give the list [A, B].
+                                if (list.size() == 0) {
+                                    list.add(sText);
+                                } else if (list.size() > 0) {
+                                    if (!list.contains(sText)) {
+                                        list.add(sText);
+                                    }
+                                }
+                            }
+                            final ArrayAdapter<String> adapter = new ArrayAdapter<String>
+                                    (RTOCodeActivity.this, R.layout.layout_listview_item, R.id.tv, list);
+
+
+
+
+                            stateListView.setAdapter(adapter);
+                             progressDialog.dismiss();
+                            stateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                                @Override
+                                public void onItemClick(AdapterView<?> adapterView, final View view, int i, long l) {
+                                    String s = (String) adapterView.getItemAtPosition(i);
+
+                                    Intent intent=new Intent(RTOCodeActivity.this,AllDistrictDisplay.class);
+                                    // Passes every office, not only those of the state;
+                                    // AllDistrictDisplay does the filtering by state name.
+                                    intent.putExtra("QuestionListExtra", RTOCodeActivity.this.rtoOffices);
+                                    intent.putExtra("state",s);
+                                    startActivity(intent);
+
+                                    AdUtils.afterNavigation(RTOCodeActivity.this);
+
+                                }
+                            });
+
+                            // A new watcher is added on each successful response, so several loads
+                            // leave several watchers on the same box.
+                            searchBox.addTextChangedListener(new TextWatcher() {
+                                @Override
+                                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                                }
+
+                                @Override
+                                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                                }
+
+                                @Override
+                                public void afterTextChanged(Editable editable) {
+                                    adapter.getFilter().filter(editable.toString());
+                                    adapter.notifyDataSetChanged();
+                                }
+                            });
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Toast.makeText(RTOCodeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
+
+                        }
+                    }
+                }, new p_2.a() {
+            @Override
+            public void a(u_2 error) {
+                Toast.makeText(getApplicationContext(), "Somtihing want wrong ", Toast.LENGTH_SHORT).show();
+                progressDialog.dismiss();
+
+                // retry the request
+                loadOffices();
+            }
+        });
+        // Puts the request on the shared request queue for this context.
+        q1.p_2.a(this).a(jsonObjectRequest);
+    }
+
+
+    @Override
+    public boolean O() {
+        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(intent);
+        finish();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rtocode);
+
+
+        prefs = getSharedPreferences("stateANDLanguage", 0);
+      prefs.getString("state", null);
+        language = prefs.getString("language", null);
+
+
+
+        TextView tvCodeTitle = (TextView) findViewById(R.id.tv_code);
+        tvCodeTitle.setText(R.string.code);
+
+        stateListView = (ListView) findViewById(R.id.lvState);
+
+        searchBox = (EditText) findViewById(R.id.tvSerach);
+        rtoOffices=new ArrayList<>();
+
+        // A null language would make these equals calls throw; the last branch is the fallback to
+        // the string resource.
+        if(language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
+            tvCodeTitle.setText(LocalizedMessages.codeTitle);
+        } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
+            tvCodeTitle.setText(Messages.codeTitle);
+        }
+        else if(language.equals("\u092e\u0930\u093e\u0920\u0940")) {
+            tvCodeTitle.setText(Messages2.codeTitle);
+        }
+        else {
+            tvCodeTitle.setText(R.string.code);
+        }
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Getting State  Data...");
+       // The dialog stays open until the response arrives or the request fails.
+       progressDialog.show();
+        loadOffices();
+    }
+
+
+  
+}

@@ -1,0 +1,190 @@
+package monster.cloud.rainphotoeditor;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scorecard.PlaceListAdapter;
+
+import data.RtoDistrict;
+import data.RtoOffice;
+
+import localization.LocalizedMessages;
+import localization.Messages;
+import localization.Messages2;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p1.p_2;
+import p1.u_2;
+
+import q1.k_2;
+
+/**
+ * Lists the RTO districts of the saved state, each with its offices, from a single request that
+ * returns every office.
+ */
+public class RTOOfficeActivity extends AppCompatActivity {
+
+    private SharedPreferences prefs;
+    private String state, language;
+    private ImageView imageBack;
+    private TextView title;
+    private RecyclerView recyclerView;
+    private ProgressDialog progressDialog;
+
+    /**
+     * Static so the adapter and other screens can read the last loaded result; both lists are
+     * cleared and refilled on each successful response.
+     */
+    public static ArrayList<RtoDistrict> districts = new ArrayList<>();
+    public static ArrayList<RtoOffice> offices = new ArrayList<>();
+
+    /**
+     * Back always returns to SettingActivity and finishes this screen instead of popping the back
+     * stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), SettingActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rtooffice);
+        // SplashActivity writes both keys before it opens HomeActivity, so this screen expects
+        // language and state to be present.
+        prefs = getSharedPreferences("stateANDLanguage", 0);
+        state = prefs.getString("state", null);
+        language = prefs.getString("language", null);
+        imageBack = (ImageView) findViewById(R.id.imgback);
+        imageBack.setOnClickListener(v -> onBackPressed());
+
+        title = (TextView) findViewById(R.id.title);
+        // The resource string stays the title for any language other than the three compared
+        // below.
+        title.setText(R.string.rtoOffice);
+        if (language.equals("हिन्दी")) {
+            title.setText(LocalizedMessages.messageW);
+        } else if (language.equals("ગુજરાતી")) {
+            title.setText(Messages.messageV);
+        } else if (language.equals("मराठी")) {
+            title.setText(Messages2.messageV);
+        }
+
+        recyclerView = (RecyclerView) findViewById(R.id.allListRecycleview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Getting RTO Office  Data...");
+        // The dialog is dismissed only after the response is parsed; no other path dismisses it.
+        progressDialog.show();
+
+        loadOffices();
+    }
+
+    private void loadOffices() {
+        // Method 0 with a null body: the whole office table is fetched on every visit.
+        k_2 jsonObjectRequest = new k_2(0, "http://api.example/get_rto_office_all.php", null, new p_2.b<JSONObject>() {
+            @Override
+            public void a(JSONObject response) {
+                String lastDistrict = "";
+                try {
+                    new StringBuilder().append(response).append("");
+                    JSONArray jSONArray = response.getJSONArray("rto_offices");
+                    new StringBuilder().append(jSONArray).append("");
+                    // Cleared only once the array has been read, so a response without
+                    // "rto_offices" leaves the previous lists in place.
+                    RTOOfficeActivity.offices.clear();
+                    RTOOfficeActivity.districts.clear();
+
+                    for (int i = 0; i < jSONArray.length(); i++) {
+
+                        JSONObject districtObject = jSONArray.getJSONObject(i);
+                        // An entry starts a new group only when this comparison differs from the
+                        // previous entry, so consecutive matching entries produce one district,
+                        // not several.
+                        if (!TextUtils.equals(lastDistrict, districtObject.getString("state"))) {
+
+                            // Gather every office that lies in this entry's district
+                            ArrayList<RtoOffice> officesss = new ArrayList<>();
+                            // Scans the full array again for each new group, so the work is
+                            // quadratic in the number of offices; 500 entries mean up to 250,000
+                            // inner steps.
+                            for (int j = 0; j < jSONArray.length(); j++) {
+                                JSONObject officeObject = jSONArray.getJSONObject(j);
+
+                                RtoOffice rtoDistrict = new RtoOffice(officeObject.getString("id"),
+                                        officeObject.getString("code"),
+                                        officeObject.getString("district"),
+                                        officeObject.getString("state"),
+                                        officeObject.getString("address"),
+                                        officeObject.getString("phone"),
+                                        officeObject.getString("website"));
+
+                                // Offices are grouped by district name only, so two states sharing
+                                // a district name would share offices.
+                                if (TextUtils.equals(districtObject.getString("district"), officeObject.getString("district"))) {
+                                    officesss.add(rtoDistrict);
+                                }
+                            }
+
+                            // Only districts in the state chosen on the splash screen are kept;
+                            // the rest are built and discarded.
+                            if (state.equals(districtObject.getString("state"))) {
+                                RTOOfficeActivity.districts.add(new RtoDistrict(districtObject.getString("district"),
+                                        districtObject.getString("code"),
+                                        officesss));
+                            }
+
+
+                        }
+                        lastDistrict = districtObject.getString("district");
+                        // The adapter is replaced on every entry, so the list shows the districts
+                        // gathered so far.
+                        recyclerView.setAdapter(new PlaceListAdapter(RTOOfficeActivity.this, RTOOfficeActivity.districts));
+                    }
+                    progressDialog.dismiss();
+                    RTOOfficeActivity.districts.size();
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Toast.makeText(RTOOfficeActivity.this, "ERROR", 0).show();
+                }
+            }
+
+        }, new p_2.a() {
+
+            @Override
+            public void a(u_2 error) {
+            }
+        });
+        q1.p_2.a(this).a(jsonObjectRequest);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        Intent intent = new Intent(getApplicationContext(), SettingActivity.class);
+        startActivity(intent);
+        finish();
+        return true;
+    }
+}

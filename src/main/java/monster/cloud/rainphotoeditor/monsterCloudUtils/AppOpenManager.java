@@ -1,0 +1,210 @@
+package monster.cloud.rainphotoeditor.monsterCloudUtils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.e;
+import androidx.lifecycle.h_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.r_2;
+
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.l_2;
+import com.google.android.gms.ads.m_2;
+
+import java.util.Date;
+
+/**
+ * Shows a cached ad each time onStart fires. It tracks the most recently started or resumed
+ * activity as the place to show it.
+ */
+public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+    /**
+     * Static, so the showing state is shared by every instance. e() sets it and b() clears it.
+     */
+    private static boolean isShowingAd = false;
+    private s2.a appOpenAd = null;
+    private s2.a.a_2 loadCallback;
+    private long loadTime = 0;
+
+    private final Myapplication application;
+    private Activity currentActivity;
+
+    public AppOpenManager(Myapplication myApplication) {
+        this.application = myApplication;
+        this.application.registerActivityLifecycleCallbacks(this);
+        // Registers this instance as an observer. ON_START reaches onStart through
+        // AppOpenManager_LifecycleAdapter.
+        r_2.k().a().a(this);
+    }
+
+    private f_2 createAdRequest() {
+        return new f_2.a().c();
+    }
+
+    /**
+     * Request an ad.
+     */
+    public void loadAd() {
+        // A fresh cached ad is kept as is, so no second request can replace it.
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback = new s2.a.a_2() {
+            @Override
+            public void a(m_2 loadAdError) {
+            }
+
+            @Override
+            public void b(s2.a ad) {
+                appOpenAd = ad;
+                // The four-hour freshness check measures from this timestamp.
+                loadTime = (new Date()).getTime();
+            }
+        };
+        f_2 request = createAdRequest();
+        try {
+            // A request is made only with a network and ads enabled. The first primary id wins,
+            // and a secondary id is used only when the primary list is empty. With both lists
+            // empty nothing is requested, and a thrown exception leaves appOpenAd unchanged.
+            if (AppConfig.isNetworkAvailable(application.getApplicationContext()) && AdsActivity.adConfig.getAdsstatus()) {
+                if (AdsActivity.openIds.size() > 0) {
+                    s2.a.a(application,
+                            AdsActivity.openIds.get(0),
+                            request,
+                            1,
+                            loadCallback);
+                } else if (AdsActivity.secondaryOpenIds.size() > 0) {
+                    s2.a.a(application,
+                            AdsActivity.secondaryOpenIds.get(0),
+                            request,
+                            1,
+                            loadCallback);
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Check if ad exists and can be shown.
+     */
+    public boolean isAdAvailable() {
+        // Four hours is 4 * 3,600,000 = 14,400,000 ms since loadTime.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    /**
+     * Utility method to check if ad was loaded less than n hours ago.
+     */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        // If the clock moves behind loadTime, the difference goes negative and the ad still counts
+        // as fresh.
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    public void showAdIfAvailable() {
+        // Only show ad if there is not already an app open ad currently showing
+        // and an ad is available.
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+
+            l_2 fullScreenContentCallback = new l_2() {
+
+                @Override
+                public void b() {
+                    // Set the reference to null so isAdAvailable() returns false.
+                    AppOpenManager.this.appOpenAd = null;
+                    // Both must be cleared before loadAd(), which returns early while
+                    // isAdAvailable() is still true.
+                    isShowingAd = false;
+                    loadAd();
+                }
+
+                @Override
+                public void c(com.google.android.gms.ads.a adError) {
+
+                }
+
+                @Override
+                public void e() {
+                    // Set the flag to true to indicate the ad is now showing.
+                    isShowingAd = true;
+                }
+            };
+            // The callback is attached before showing, so e() and b() see this showing.
+            appOpenAd.b(fullScreenContentCallback);
+            // Nothing is shown over monsterSplashScreenActivity. The ad stays cached for the next
+            // start.
+            if (!currentActivity.getLocalClassName().equals("monsterSplashScreenActivity")) {
+                appOpenAd.c(currentActivity);
+            }
+
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+
+            // This load returns at once if an ad is still available, for example while one is
+            // already showing.
+            loadAd();
+        }
+    }
+
+    /**
+     * LifecycleObserver methods
+     */
+    @q_2(e.b.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+        Log.d("AppOpenManager", "onStart");
+    }
+}
