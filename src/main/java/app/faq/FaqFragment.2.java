@@ -51,7 +51,7 @@ public class FaqFragment extends Fragment {
                 Question q = questionList.get(i);
                 HashMap<String,String> item = new HashMap<>();
                 item.put("questions", (i+1)+") "+q.getQuestion());
-                item.put("ans","Ans: "+q.getAnswer());
+                item.put("ans","Ans: "+q.getCorrectAnswer());
                 listData.add(item);
             }
 
@@ -79,7 +79,7 @@ public class FaqFragment extends Fragment {
                 Question q = questionList.get(i);
                 HashMap<String,String> item = new HashMap<>();
                 item.put("questions", (i+1)+") "+q.getQuestion());
-                item.put("ans","Ans: "+q.getAnswer());
+                item.put("ans","Ans: "+q.getCorrectAnswer());
                 listData.add(item);
             }
             SimpleAdapter adapter = new SimpleAdapter(p(), listData, R.layout.all_questions_display,
@@ -100,7 +100,7 @@ public class FaqFragment extends Fragment {
                 Question q = questionList.get(i);
                 HashMap<String,String> item = new HashMap<>();
                 item.put("questions", (i+1)+") "+q.getQuestion());
-                item.put("ans","Ans: "+q.getAnswer());
+                item.put("ans","Ans: "+q.getCorrectAnswer());
                 listData.add(item);
             }
 
@@ -124,7 +124,7 @@ public class FaqFragment extends Fragment {
                 Question q = questionList.get(i);
                 HashMap<String,String> item = new HashMap<>();
                 item.put("questions", (i+1)+") "+q.getQuestion());
-                item.put("ans","Ans: "+q.getAnswer());
+                item.put("ans","Ans: "+q.getCorrectAnswer());
                 listData.add(item);
             }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.model.Question;
+import model.Question;
 import monster.cloud.rainphotoeditor.R;
 
 /**
@@ -73,13 +73,13 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
         scoreCardViewHolder.questionText.setText(qus.getQuestion());
 
         // The name "nophoto" hides the image; any other value is taken as a drawable name.
-        if (qus.getImage().equals("nophoto")) {
+        if (qus.getPhoto().equals("nophoto")) {
             scoreCardViewHolder.image.setVisibility(View.GONE);
         } else {
             scoreCardViewHolder.image.setVisibility(View.VISIBLE);
-            String testString = "R.drawable." + qus.getImage();
+            String testString = "R.drawable." + qus.getPhoto();
             Resources res = context.getResources();
-            String image = qus.getImage();
+            String image = qus.getPhoto();
             // The drawable is looked up by name in this package at run time; getIdentifier gives 0
             // when no such drawable exists.
             int iconId = res.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + image, null, null);
@@ -87,60 +87,60 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
         }
 
         // The question type decides which given answer is compared with the right one
-        if (qus.getType() == 1) {
+        if (qus.getSelectedOption() == 1) {
             // On a match the right-answer row is hidden and the answer is shown in green;
             // otherwise both answers show in black.
-            if (qus.getRightAnswer().equals(qus.getTypeOneAnswer())) {
+            if (qus.getCorrectAnswer().equals(qus.getOption1())) {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_right_green);
                 // GONE here frees the row's space, while types 2 and 3 use INVISIBLE and keep it.
                 scoreCardViewHolder.rightLayout.setVisibility(View.GONE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#00980d"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#00980d"));
             } else {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_wrong);
                 scoreCardViewHolder.rightLayout.setVisibility(View.VISIBLE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getTypeOneAnswer());
-                scoreCardViewHolder.rightAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getOption1());
+                scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
             }
-        } else if (qus.getType() == 2) {
-            if (qus.getRightAnswer().equals(qus.getTypeTwoAnswer())) {
+        } else if (qus.getSelectedOption() == 2) {
+            if (qus.getCorrectAnswer().equals(qus.getOption2())) {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_right_green);
                 scoreCardViewHolder.rightLayout.setVisibility(View.INVISIBLE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#00980d"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#00980d"));
             } else {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_wrong);
                 scoreCardViewHolder.rightLayout.setVisibility(View.VISIBLE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getTypeTwoAnswer());
-                scoreCardViewHolder.rightAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getOption2());
+                scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
             }
-        } else if (qus.getType() == 3) {
-            if (qus.getRightAnswer().equals(qus.getTypeThreeAnswer())) {
+        } else if (qus.getSelectedOption() == 3) {
+            if (qus.getCorrectAnswer().equals(qus.getOption3())) {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_right_green);
                 scoreCardViewHolder.rightLayout.setVisibility(View.INVISIBLE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#00980d"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#00980d"));
             } else {
                 scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_wrong);
                 scoreCardViewHolder.rightLayout.setVisibility(View.VISIBLE);
-                scoreCardViewHolder.yourAnswerText.setText(qus.getTypeThreeAnswer());
-                scoreCardViewHolder.rightAnswerText.setText(qus.getRightAnswer());
+                scoreCardViewHolder.yourAnswerText.setText(qus.getOption3());
+                scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
             }
-        } else if (qus.getType() == 4) {
+        } else if (qus.getSelectedOption() == 4) {
             // Only the sign and the two texts are set here; visibility and colours stay as the
             // holder last had them.
             scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_not_answered);
             scoreCardViewHolder.yourAnswerText.setText("Not answered.");
-            scoreCardViewHolder.rightAnswerText.setText(qus.getRightAnswer());
+            scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
         }
 
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import localization.LocalizedMessages;
-import localization.MarathiMessages;
+import localization.Messages2;
 import localization.Messages;
 import model.Offence;
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
@@ -276,9 +276,9 @@ public class DrivingLawsActivity extends AppCompatActivity {
         // falls through to the English list and string resources.
         if (language.equals("हिन्दी")) {
 
-            titleView.setText(LocalizedMessages.lawTitle);
-            offencesView.setText(LocalizedMessages.offencesLabel);
-            maxPenaltyView.setText(LocalizedMessages.maximumPenaltyLabel);
+            titleView.setText(LocalizedMessages.drivingLawsTitle);
+            offencesView.setText(LocalizedMessages.offence);
+            maxPenaltyView.setText(LocalizedMessages.maximumFine);
             loadHindiOffences();
 
             for (int i = 0; i < offences.size(); i++) {
@@ -304,9 +304,9 @@ public class DrivingLawsActivity extends AppCompatActivity {
 
         } else if (language.equals("ગુજરાતી")) {
 
-            titleView.setText(Messages.lawTitle);
-            offencesView.setText(Messages.offencesLabel);
-            maxPenaltyView.setText(Messages.maximumPenaltyLabel);
+            titleView.setText(Messages.drivingLawsTitle);
+            offencesView.setText(Messages.offence);
+            maxPenaltyView.setText(Messages.maximumFine);
             loadGujaratiOffences();
 
             for (int i = 0; i < offences.size(); i++) {
@@ -327,9 +327,9 @@ public class DrivingLawsActivity extends AppCompatActivity {
 
         } else if (language.equals("मराठी")) {
 
-            titleView.setText(MarathiMessages.lawTitle);
-            offencesView.setText(MarathiMessages.offencesLabel);
-            maxPenaltyView.setText(MarathiMessages.maximumPenaltyLabel);
+            titleView.setText(Messages2.drivingLawsTitle);
+            offencesView.setText(Messages2.offence);
+            maxPenaltyView.setText(Messages2.maximumFine);
             loadMarathiOffences();
 
             for (int i = 0; i < offences.size(); i++) {

@@ -58,26 +58,26 @@ public class ExamActivity extends androidx.appcompat.app.c {
         // Each branch compares the saved language against its native-script name; any other value
         // keeps the texts from the layout.
         if (language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            introText.setText(LocalizedMessages.examIntro);
-            firstLine.setText(LocalizedMessages.examLine1);
-            secondLine.setText(LocalizedMessages.examLine2);
-            thirdLine.setText(LocalizedMessages.examLine3);
+            introText.setText(LocalizedMessages.instructions);
+            firstLine.setText(LocalizedMessages.instructionTopics);
+            secondLine.setText(LocalizedMessages.instructionQuestionCount);
+            thirdLine.setText(LocalizedMessages.instructionTimeLimit);
             startExamButton.setText(LocalizedMessages.startExam);
 
 
         } else if (language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            introText.setText(Messages.examIntro);
-            firstLine.setText(Messages.examLine1);
-            secondLine.setText(Messages.examLine2);
-            thirdLine.setText(Messages.examLine3);
+            introText.setText(Messages.instructions);
+            firstLine.setText(Messages.instructionTopics);
+            secondLine.setText(Messages.instructionQuestionCount);
+            thirdLine.setText(Messages.instructionTimeLimit);
             startExamButton.setText(Messages.startExam);
 
 
         } else if (language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            introText.setText(Messages2.examIntro);
-            firstLine.setText(Messages2.examLine1);
-            secondLine.setText(Messages2.examLine2);
-            thirdLine.setText(Messages2.examLine3);
+            introText.setText(Messages2.instructions);
+            firstLine.setText(Messages2.instructionTopics);
+            secondLine.setText(Messages2.instructionQuestionCount);
+            thirdLine.setText(Messages2.instructionTimeLimit);
             startExamButton.setText(Messages2.startExam);
 
         }

@@ -193,42 +193,42 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (language.equals("हिन्दी")) {
             // Each language branch sets the same seventeen views; a view added to the layout must
             // be set in all four branches, or it keeps its layout text in some languages.
-            mainTitle.setText(LocalizedMessages.mainTitle);
+            mainTitle.setText(LocalizedMessages.rtoExamTitle);
             questionBankTitle.setText(LocalizedMessages.questionBankTitle);
             questionBankSubtitle.setText(LocalizedMessages.questionBankSubtitle);
             practiceTitle.setText(LocalizedMessages.practiceTitle);
             practiceSubtitle.setText(LocalizedMessages.practiceSubtitle);
             examTitle.setText(LocalizedMessages.examTitle);
             examSubtitle.setText(LocalizedMessages.examSubtitle);
-            rtoCodeTitle.setText(LocalizedMessages.rtoCodeTitle);
+            rtoCodeTitle.setText(LocalizedMessages.rtoCode);
             rtoCodeSubtitle.setText(LocalizedMessages.rtoCodeSubtitle);
             informationTitle.setText(LocalizedMessages.informationTitle);
-            informationSubtitle.setText(LocalizedMessages.informationSubtitle);
-            drivingLawTitle.setText(LocalizedMessages.drivingLawTitle);
-            drivingLawSubtitle.setText(LocalizedMessages.drivingLawSubtitle);
-            drivingLicenceTitle.setText(LocalizedMessages.licenceProcedureTitle);
-            progressLicenseSubtitle.setText(LocalizedMessages.licenceProcedureSubtitle);
-            settingTitle.setText(LocalizedMessages.settingTitle);
-            settingSubtitle.setText(LocalizedMessages.settingSubtitle);
+            informationSubtitle.setText(LocalizedMessages.drivingBasicsSubtitle);
+            drivingLawTitle.setText(LocalizedMessages.drivingLawsTitle);
+            drivingLawSubtitle.setText(LocalizedMessages.drivingLawsSubtitle);
+            drivingLicenceTitle.setText(LocalizedMessages.licenseProcessTitle);
+            progressLicenseSubtitle.setText(LocalizedMessages.licenseProcessSubtitle);
+            settingTitle.setText(LocalizedMessages.settingsHelpTitle);
+            settingSubtitle.setText(LocalizedMessages.settingsHelpSubtitle);
 
         } else if (language.equals("ગુજરાતી")) {
-            mainTitle.setText(Messages.mainTitle);
+            mainTitle.setText(Messages.rtoExamTitle);
             questionBankTitle.setText(Messages.questionBankTitle);
             questionBankSubtitle.setText(Messages.questionBankSubtitle);
             practiceTitle.setText(Messages.practiceTitle);
             practiceSubtitle.setText(Messages.practiceSubtitle);
             examTitle.setText(Messages.examTitle);
             examSubtitle.setText(Messages.examSubtitle);
-            rtoCodeTitle.setText(Messages.rtoCodeTitle);
+            rtoCodeTitle.setText(Messages.rtoCode);
             rtoCodeSubtitle.setText(Messages.rtoCodeSubtitle);
             informationTitle.setText(Messages.informationTitle);
-            informationSubtitle.setText(Messages.informationSubtitle);
-            drivingLawTitle.setText(Messages.drivingLawTitle);
-            drivingLawSubtitle.setText(Messages.drivingLawSubtitle);
-            drivingLicenceTitle.setText(Messages.licenceProcedureTitle);
-            progressLicenseSubtitle.setText(Messages.licenceProcedureSubtitle);
-            settingTitle.setText(Messages.settingTitle);
-            settingSubtitle.setText(Messages.settingSubtitle);
+            informationSubtitle.setText(Messages.drivingBasicsSubtitle);
+            drivingLawTitle.setText(Messages.drivingLawsTitle);
+            drivingLawSubtitle.setText(Messages.drivingLawsSubtitle);
+            drivingLicenceTitle.setText(Messages.licenseProcessTitle);
+            progressLicenseSubtitle.setText(Messages.licenseProcessSubtitle);
+            settingTitle.setText(Messages.settingsHelpTitle);
+            settingSubtitle.setText(Messages.settingsHelpSubtitle);
         } else {
             // Marathi is tested inside the else, so the order of checks is Hindi, Gujarati,
             // Marathi, then English for everything else.
@@ -252,23 +252,23 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 settingTitle.setText(R.string.setting);
                 settingSubtitle.setText(R.string.setting1);
             } else {
-                mainTitle.setText(Messages2.mainTitle);
+                mainTitle.setText(Messages2.rtoExamTitle);
                 questionBankTitle.setText(Messages2.questionBankTitle);
                 questionBankSubtitle.setText(Messages2.questionBankSubtitle);
                 practiceTitle.setText(Messages2.practiceTitle);
                 practiceSubtitle.setText(Messages2.practiceSubtitle);
                 examTitle.setText(Messages2.examTitle);
                 examSubtitle.setText(Messages2.examSubtitle);
-                rtoCodeTitle.setText(Messages2.rtoCodeTitle);
+                rtoCodeTitle.setText(Messages2.rtoCode);
                 rtoCodeSubtitle.setText(Messages2.rtoCodeSubtitle);
                 informationTitle.setText(Messages2.informationTitle);
-                informationSubtitle.setText(Messages2.informationSubtitle);
-                drivingLawTitle.setText(Messages2.drivingLawTitle);
-                drivingLawSubtitle.setText(Messages2.drivingLawSubtitle);
-                drivingLicenceTitle.setText(Messages2.licenceProcedureTitle);
-                progressLicenseSubtitle.setText(Messages2.licenceProcedureSubtitle);
-                settingTitle.setText(Messages2.settingTitle);
-                settingSubtitle.setText(Messages2.settingSubtitle);
+                informationSubtitle.setText(Messages2.drivingBasicsSubtitle);
+                drivingLawTitle.setText(Messages2.drivingLawsTitle);
+                drivingLawSubtitle.setText(Messages2.drivingLawsSubtitle);
+                drivingLicenceTitle.setText(Messages2.licenseProcessTitle);
+                progressLicenseSubtitle.setText(Messages2.licenseProcessSubtitle);
+                settingTitle.setText(Messages2.settingsHelpTitle);
+                settingSubtitle.setText(Messages2.settingsHelpSubtitle);
             }
         }
         // Listeners are attached only after all text is set, and each card's id must match a case

@@ -71,7 +71,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Question question = dataList.get(i1);
                 // Every question is inserted with a last argument of 0, and the insert result is
                 // ignored, so a failed row is skipped silently.
-                Boolean.valueOf(activityHelper.insertHindiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getImage(), 0)).booleanValue();
+                Boolean.valueOf(activityHelper.insertHindiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
             }
         }
         if (readableDatabase.rawQuery("select * from tblMarathiQuestion1", null).getCount() == 0) {
@@ -79,7 +79,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             loadMarathiQuestions();
             for (int i1 = 0; i1 < dataList.size(); i1++) {
                 Question question = dataList.get(i1);
-                Boolean.valueOf(activityHelper.insertMarathiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getImage(), 0)).booleanValue();
+                Boolean.valueOf(activityHelper.insertMarathiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
             }
         }
         if (readableDatabase.rawQuery("select * from tblGujaratiQuestion1", null).getCount() == 0) {
@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             loadGujaratiQuestions();
             for (int i1 = 0; i1 < dataList.size(); i1++) {
                 Question question = dataList.get(i1);
-                Boolean.valueOf(activityHelper.insertGujaratiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getImage(), 0)).booleanValue();
+                Boolean.valueOf(activityHelper.insertGujaratiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
             }
         }
         Cursor cursor = readableDatabase.rawQuery("select * from tblEnglishQuestion", null);
@@ -114,7 +114,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // other loops use their own i1 counters.
             for (; i < dataList.size(); i++) {
                 Question question = dataList.get(i);
-                Boolean.valueOf(activityHelper.insertEnglishQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getImage(), 0)).booleanValue();
+                Boolean.valueOf(activityHelper.insertEnglishQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
             }
         }
         // The dialog is dismissed only after all four tables are checked and filled;

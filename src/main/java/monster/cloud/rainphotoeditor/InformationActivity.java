@@ -85,12 +85,12 @@ public class InformationActivity extends androidx.appcompat.app.c {
             webView1.loadUrl("file:///android_asset/hindi1.html");
             webView.loadUrl("file:///android_asset/hindi.html");
 
-            validDocButton.setText(LocalizedMessages.validDocument);
+            validDocButton.setText(LocalizedMessages.validDocumentList);
             otherProcessButton.setText(LocalizedMessages.otherProcess);
             title.setText(LocalizedMessages.informationTitle);
 
         } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            validDocButton.setText(Messages.validDocument);
+            validDocButton.setText(Messages.validDocumentList);
             otherProcessButton.setText(Messages.otherProcess);
             webView1.loadUrl("file:///android_asset/gujarati1.html");
             webView.loadUrl("file:///android_asset/gujarati.html");
@@ -98,7 +98,7 @@ public class InformationActivity extends androidx.appcompat.app.c {
         }
         else if(language.equals("\u092e\u0930\u093e\u0920\u0940")) {
             title.setText(Messages2.informationTitle);
-            validDocButton.setText(Messages2.validDocument);
+            validDocButton.setText(Messages2.validDocumentList);
             otherProcessButton.setText(Messages2.otherProcess);
             webView1.loadUrl("file:///android_asset/marathi1.html");
             webView.loadUrl("file:///android_asset/marathi.html");

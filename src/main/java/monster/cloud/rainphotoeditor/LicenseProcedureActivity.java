@@ -234,19 +234,19 @@ public class LicenseProcedureActivity extends androidx.appcompat.app.AppCompatAc
         // always in the same language.
         if (language.equals("हिन्दी"))
         {
-            title.setText(LocalizedMessages.messageK);
+            title.setText(LocalizedMessages.licenseProcessTitle);
             procedures = getHindiProcedures();
         }
 
         else if (language.equals("ગુજરાતી"))
         {
-            title.setText(Messages.messageJ);
+            title.setText(Messages.licenseProcessTitle);
             procedures = getGujaratiProcedures();
         }
 
         else if (language.equals("मराठी"))
         {
-            title.setText(Messages2.messageJ);
+            title.setText(Messages2.licenseProcessTitle);
             procedures = getMarathiProcedures();
         }
 

@@ -71,22 +71,22 @@ public class PracticeViewActivity extends AppCompatActivity {
         // to the English table, and the buttons keep whatever labels they already had.
         if (language.equals("हिन्दी")) {
 
-            firstButton.setText(LocalizedMessages.firstButtonLabel);
-            nextButton.setText(LocalizedMessages.nextButtonLabel);
+            firstButton.setText(LocalizedMessages.previousQuestion);
+            nextButton.setText(LocalizedMessages.nextQuestion);
 
             // Because of ORDER BY random(), every load gives a new order, so index 0 is a
             // different question each time.
             query = "SELECT * FROM tblHindiQuestion1 ORDER BY random()";
         } else if (language.equals("ગુજરાતી")) {
 
-            firstButton.setText(Messages.firstButtonLabel);
-            nextButton.setText(Messages.nextButtonLabel);
+            firstButton.setText(Messages.previousQuestion);
+            nextButton.setText(Messages.nextQuestion);
 
             query = "SELECT * FROM tblGujaratiQuestion1 ORDER BY random()";
         } else if (language.equals("मराठी")) {
 
-            firstButton.setText(Messages2.firstButtonLabel);
-            nextButton.setText(Messages2.nextButtonLabel);
+            firstButton.setText(Messages2.previousQuestion);
+            nextButton.setText(Messages2.nextQuestion);
 
             query = "SELECT * FROM tblMarathiQuestion1 ORDER BY random()";
         } else {
@@ -151,24 +151,24 @@ public class PracticeViewActivity extends AppCompatActivity {
                 optionTwoLayout.setClickable(true);
                 optionThreeLayout.setClickable(true);
 
-                if (currentQuestion.getImageName().equals("nophoto")) {
+                if (currentQuestion.getPhoto().equals("nophoto")) {
 
                     questionImage.setVisibility(View.GONE);
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
 
                     Resources resources = getResources();
                     // The drawable is resolved by name at run time. A name with no matching
                     // drawable gives identifier 0. The lookup also runs for "nophoto" even though
                     // the image view is hidden.
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
@@ -179,14 +179,14 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
@@ -198,20 +198,20 @@ public class PracticeViewActivity extends AppCompatActivity {
                 optionTwoLayout.setClickable(false);
                 optionThreeLayout.setClickable(false);
 
-                if (currentQuestion.getImageName().equals("nophoto")) {
+                if (currentQuestion.getPhoto().equals("nophoto")) {
 
                     questionImage.setVisibility(View.GONE);
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
@@ -220,17 +220,17 @@ public class PracticeViewActivity extends AppCompatActivity {
                     // view with the stored answer, so both must match exactly. If option one is
                     // wrong, it is marked wrong and the first other option whose text matches is
                     // marked right. If no text matches, only the wrong mark appears.
-                    if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                         optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionOneLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
 
@@ -243,30 +243,30 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
 
-                    if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                         optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionOneLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
 
@@ -280,38 +280,38 @@ public class PracticeViewActivity extends AppCompatActivity {
                 optionTwoLayout.setClickable(false);
                 optionThreeLayout.setClickable(false);
 
-                if (currentQuestion.getImageName().equals("nophoto")) {
+                if (currentQuestion.getPhoto().equals("nophoto")) {
 
                     questionImage.setVisibility(View.GONE);
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
 
                     // This has the same rule as the option-one case but centred on option two.
                     // Option three is checked before option one for the right mark.
-                    if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                         optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionTwoLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                             optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
 
                         }
@@ -324,30 +324,30 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
 
-                    if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                         optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionTwoLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                             optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
 
                         }
@@ -361,39 +361,39 @@ public class PracticeViewActivity extends AppCompatActivity {
                 optionTwoLayout.setClickable(false);
                 optionThreeLayout.setClickable(false);
 
-                if (currentQuestion.getImageName().equals("nophoto")) {
+                if (currentQuestion.getPhoto().equals("nophoto")) {
 
                     questionImage.setVisibility(View.GONE);
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
 
                     // This has the same rule centred on option three. Option two is checked before
                     // option one.
-                    if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                         optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionThreeLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                             optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
 
                         }
@@ -406,30 +406,30 @@ public class PracticeViewActivity extends AppCompatActivity {
 
                     questionText.setText(currentQuestion.getQuestion());
 
-                    optionOneText.setText(currentQuestion.getOptionOne());
+                    optionOneText.setText(currentQuestion.getOption1());
 
-                    optionTwoText.setText(currentQuestion.getOptionTwo());
+                    optionTwoText.setText(currentQuestion.getOption2());
 
-                    optionThreeText.setText(currentQuestion.getOptionThree());
+                    optionThreeText.setText(currentQuestion.getOption3());
 
                     Resources resources = getResources();
-                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null
+                    final int resourceId = resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null
                             , null);
 
                     questionImage.setImageResource(resourceId);
 
-                    if (optionThreeText.getText().toString().equals(currentQuestion.getAnswer())) {
+                    if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                         optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
                     } else {
 
                         optionThreeLayout.setBackgroundResource(R.drawable.round_worng_background);
 
-                        if (optionTwoText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
 
                             optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
 
-                        } else if (optionOneText.getText().toString().equals(currentQuestion.getAnswer())) {
+                        } else if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                             optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
 
                         }

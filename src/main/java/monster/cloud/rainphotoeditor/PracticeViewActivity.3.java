@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import localization.GujaratiText;
-import localization.HindiText;
-import localization.MarathiText;
+import localization.Messages;
+import localization.LocalizedMessages;
+import localization.Messages2;
 import model.Question;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,9 +120,9 @@ public class PracticeViewActivity extends AppCompatActivity {
         // The four language branches do the same things with different tables and text. Each one
         // sets the labels, seeds its table on first run, then offers to resume saved progress.
         if (language.equals("हिन्दी")) {
-            nextButton.setText(HindiText.next);
-            prevButton.setText(HindiText.previous);
-            title.setText(HindiText.practice);
+            nextButton.setText(LocalizedMessages.nextQuestion);
+            prevButton.setText(LocalizedMessages.previousQuestion);
+            title.setText(LocalizedMessages.practiceTitle);
             dbCursor = MyExamDatabase.rawQuery("select * from tblHindiQuestion1", null);
             // Shows the row count plus one. For example, 40 rows gives "/41".
             hintText.setText("/" + String.valueOf(dbCursor.getCount() + 1));
@@ -154,10 +154,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
                 btndialigno = (Button) dialog.findViewById(R.id.btnYes);
                 btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
-                tv_prac.setText(HindiText.dialogTitle);
-                tv_dialog.setText(HindiText.dialogMessage);
-                btndialigno.setText(HindiText.yes);
-                btndialignbo.setText(HindiText.no);
+                tv_prac.setText(LocalizedMessages.practiceTab);
+                tv_dialog.setText(LocalizedMessages.resumePrompt);
+                btndialigno.setText(LocalizedMessages.yes);
+                btndialignbo.setText(LocalizedMessages.no);
                 // No: drops both the saved list and the saved position, then starts fresh. commit
                 // writes them synchronously, so both are gone before loadQuestions runs.
                 btndialignbo.setOnClickListener(new View.OnClickListener() {
@@ -197,9 +197,9 @@ public class PracticeViewActivity extends AppCompatActivity {
                 });
             }
         } else if (language.equals("ગુજરાતી")) {
-            nextButton.setText(GujaratiText.next);
-            prevButton.setText(GujaratiText.previous);
-            title.setText(GujaratiText.practice);
+            nextButton.setText(Messages.nextQuestion);
+            prevButton.setText(Messages.previousQuestion);
+            title.setText(Messages.practiceTitle);
             Cursor cursor = MyExamDatabase.rawQuery("select * from tblGujaratiQuestion1", null);
             // Same display as the Hindi branch: the row count plus one.
             hintText.setText("/" + String.valueOf(cursor.getCount() + 1));
@@ -227,10 +227,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
                 btndialigno = (Button) dialog.findViewById(R.id.btnYes);
                 btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
-                tv_prac.setText(GujaratiText.dialogTitle);
-                tv_dialog.setText(GujaratiText.dialogMessage);
-                btndialigno.setText(GujaratiText.yes);
-                btndialignbo.setText(GujaratiText.no);
+                tv_prac.setText(Messages.practiceTab);
+                tv_dialog.setText(Messages.resumePrompt);
+                btndialigno.setText(Messages.yes);
+                btndialignbo.setText(Messages.no);
                 // No: clears the saved list and position, then starts fresh.
                 btndialignbo.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -266,9 +266,9 @@ public class PracticeViewActivity extends AppCompatActivity {
                 });
             }
         } else if (language.equals("मराठी")) {
-            nextButton.setText(MarathiText.next);
-            prevButton.setText(MarathiText.previous);
-            title.setText(MarathiText.practice);
+            nextButton.setText(Messages2.nextQuestion);
+            prevButton.setText(Messages2.previousQuestion);
+            title.setText(Messages2.practiceTitle);
             Cursor cursor = MyExamDatabase.rawQuery("select * from tblMarathiQuestion1", null);
             // Same display as the Hindi branch: the row count plus one.
             hintText.setText("/" + String.valueOf(cursor.getCount() + 1));
@@ -296,10 +296,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
                 btndialigno = (Button) dialog.findViewById(R.id.btnYes);
                 btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
-                tv_prac.setText(MarathiText.dialogTitle);
-                tv_dialog.setText(MarathiText.dialogMessage);
-                btndialigno.setText(MarathiText.yes);
-                btndialignbo.setText(MarathiText.no);
+                tv_prac.setText(Messages2.practiceTab);
+                tv_dialog.setText(Messages2.resumePrompt);
+                btndialigno.setText(Messages2.yes);
+                btndialignbo.setText(Messages2.no);
                 // No: clears the saved list and position, then starts fresh.
                 btndialignbo.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -81,23 +81,23 @@ public class PracticeViewActivity extends AppCompatActivity {
             // The image name "nophoto" marks a question with no picture. The image view is hidden,
             // but the lookup below still runs with that name. getIdentifier returns 0 when no such
             // drawable exists.
-            if (currentQuestion.getImageName().equals("nophoto")) {
+            if (currentQuestion.getPhoto().equals("nophoto")) {
                 questionImage.setVisibility(View.GONE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
                 // The drawable is looked up by name at run time, so the image name stored on the
                 // question must match a drawable resource in this package. Without a match the
                 // identifier is 0.
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
             } else {
                 questionImage.setVisibility(View.VISIBLE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
             }
         } else if (currentQuestion.getSelectedOption() == 1) {
             // Selected option 1: option one is compared against the correct answer after the
@@ -105,13 +105,13 @@ public class PracticeViewActivity extends AppCompatActivity {
             optionOneLayout.setClickable(false);
             optionTwoLayout.setClickable(false);
             optionThreeLayout.setClickable(false);
-            if (currentQuestion.getImageName().equals("nophoto")) {
+            if (currentQuestion.getPhoto().equals("nophoto")) {
                 questionImage.setVisibility(View.GONE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 // Correctness is decided by comparing the displayed option text with the
                 // correct-answer string, so the two must match exactly, including case and
                 // whitespace. If neither the picked option nor any other matches, only the picked
@@ -131,11 +131,11 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 questionImage.setVisibility(View.VISIBLE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                     optionOneLayout.setBackgroundResource(R.drawable.round_right_background);
                 } else {
@@ -153,13 +153,13 @@ public class PracticeViewActivity extends AppCompatActivity {
             optionOneLayout.setClickable(false);
             optionTwoLayout.setClickable(false);
             optionThreeLayout.setClickable(false);
-            if (currentQuestion.getImageName().equals("nophoto")) {
+            if (currentQuestion.getPhoto().equals("nophoto")) {
                 questionImage.setVisibility(View.GONE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                     optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                 } else {
@@ -172,11 +172,11 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 questionImage.setVisibility(View.VISIBLE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 if (optionTwoText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                     optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                 } else {
@@ -194,13 +194,13 @@ public class PracticeViewActivity extends AppCompatActivity {
             optionOneLayout.setClickable(false);
             optionTwoLayout.setClickable(false);
             optionThreeLayout.setClickable(false);
-            if (currentQuestion.getImageName().equals("nophoto")) {
+            if (currentQuestion.getPhoto().equals("nophoto")) {
                 questionImage.setVisibility(View.GONE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 // Highlights are only ever added here, never cleared, so a background set while
                 // showing an earlier answered question may still show when an unanswered one is
                 // displayed next.
@@ -217,11 +217,11 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             } else {
                 questionImage.setVisibility(View.VISIBLE);
-                questionText.setText(currentQuestion.getQuestionText());
-                optionOneText.setText(currentQuestion.getOptionOne());
-                optionTwoText.setText(currentQuestion.getOptionTwo());
-                optionThreeText.setText(currentQuestion.getOptionThree());
-                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getImageName(), null, null));
+                questionText.setText(currentQuestion.getQuestion());
+                optionOneText.setText(currentQuestion.getOption1());
+                optionTwoText.setText(currentQuestion.getOption2());
+                optionThreeText.setText(currentQuestion.getOption3());
+                questionImage.setImageResource(getResources().getIdentifier("monster.cloud.rainphotoeditor:drawable/" + currentQuestion.getPhoto(), null, null));
                 if (optionThreeText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                     optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
                 } else {

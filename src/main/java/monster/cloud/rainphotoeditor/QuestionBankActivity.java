@@ -77,18 +77,18 @@ public class QuestionBankActivity extends androidx.appcompat.app.c {
             title.setText(LocalizedMessages.questionBankTitle);
             // Exactly two tabs are added in every branch; the pager adapter below takes its page
             // count from the tab count.
-            tabLayout.e(tabLayout.z().s(LocalizedMessages.navigation1));
-            tabLayout.e(tabLayout.z().s(LocalizedMessages.navigation2));
+            tabLayout.e(tabLayout.z().s(LocalizedMessages.questionsLabel));
+            tabLayout.e(tabLayout.z().s(LocalizedMessages.trafficSigns));
 
         } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
             title.setText(Messages.questionBankTitle);
-            tabLayout.e(tabLayout.z().s(Messages.navigation1));
-            tabLayout.e(tabLayout.z().s(Messages.navigation2));
+            tabLayout.e(tabLayout.z().s(Messages.questionsLabel));
+            tabLayout.e(tabLayout.z().s(Messages.trafficSigns));
         }
         else if(language.equals("\u092e\u0930\u093e\u0920\u0940")) {
             title.setText(Messages2.questionBankTitle);
-            tabLayout.e(tabLayout.z().s(Messages2.navigation1));
-            tabLayout.e(tabLayout.z().s(Messages2.navigation2));
+            tabLayout.e(tabLayout.z().s(Messages2.questionsLabel));
+            tabLayout.e(tabLayout.z().s(Messages2.trafficSigns));
         }
         else {
             tabLayout.e(tabLayout.z().r(R.string.navigation1));

@@ -201,12 +201,12 @@ public class RTOCodeActivity extends androidx.appcompat.app.c {
         // A null language would make these equals calls throw; the last branch is the fallback to
         // the string resource.
         if(language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            tvCodeTitle.setText(LocalizedMessages.codeTitle);
+            tvCodeTitle.setText(LocalizedMessages.rtoCode);
         } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            tvCodeTitle.setText(Messages.codeTitle);
+            tvCodeTitle.setText(Messages.rtoCode);
         }
         else if(language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            tvCodeTitle.setText(Messages2.codeTitle);
+            tvCodeTitle.setText(Messages2.rtoCode);
         }
         else {
             tvCodeTitle.setText(R.string.code);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.scorecard.ExpandableAdapter;
 import localization.LocalizedMessages;
-import localization.MarathiMessages;
+import localization.Messages2;
 import localization.Messages;
 
 import java.util.ArrayList;
@@ -58,11 +58,11 @@ public class RTOFormsActivity extends AppCompatActivity {
         });
         // Localized title for Hindi, Gujarati and Marathi
         if (language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            SettingTitle.setText(LocalizedMessages.formsTitle);
+            SettingTitle.setText(LocalizedMessages.form);
         } else if (language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            SettingTitle.setText(Messages.formsTitle);
+            SettingTitle.setText(Messages.form);
         } else if (language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            SettingTitle.setText(MarathiMessages.formsTitle);
+            SettingTitle.setText(Messages2.form);
         }
         // The adapter and the click handler below must see the same category list and map. Group
         // and child positions are only meaningful against those exact objects.

@@ -82,11 +82,11 @@ public class RTOOfficeActivity extends AppCompatActivity {
         // below.
         title.setText(R.string.rtoOffice);
         if (language.equals("हिन्दी")) {
-            title.setText(LocalizedMessages.messageW);
+            title.setText(LocalizedMessages.rtoOffice);
         } else if (language.equals("ગુજરાતી")) {
-            title.setText(Messages.messageV);
+            title.setText(Messages.rtoOffice);
         } else if (language.equals("मराठी")) {
-            title.setText(Messages2.messageV);
+            title.setText(Messages2.rtoOffice);
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.allListRecycleview);

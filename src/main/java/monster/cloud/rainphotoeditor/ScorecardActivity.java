@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.scorecard.ScoreCardAdapter;
 
-import data.Question;
+import model.Question;
 
 import localization.LocalizedMessages;
 import localization.Messages;
@@ -70,17 +70,17 @@ public class ScorecardActivity extends AppCompatActivity {
         toolbarTitle = (TextView) findViewById(R.id.tvToolbarTitle);
 
         if (language.equals("हिन्दी")) {
-            toolbarTitle.setText(LocalizedMessages.messageLowerM);
-            homeButton.setText(LocalizedMessages.messageLowerF);
-            tryButton.setText(LocalizedMessages.messageLowerO);
+            toolbarTitle.setText(LocalizedMessages.result);
+            homeButton.setText(LocalizedMessages.mainMenu);
+            tryButton.setText(LocalizedMessages.tryAgain);
         } else if (language.equals("ગુજરાતી")) {
-            toolbarTitle.setText(Messages.messageLowerL);
-            homeButton.setText(Messages.messageLowerF);
-            tryButton.setText(Messages.messageLowerN);
+            toolbarTitle.setText(Messages.result);
+            homeButton.setText(Messages.mainMenu);
+            tryButton.setText(Messages.tryAgain);
         } else if (language.equals("मराठी")) {
-            toolbarTitle.setText(Messages2.messageLowerL);
-            homeButton.setText(Messages2.messageLowerF);
-            tryButton.setText(Messages2.messageLowerN);
+            toolbarTitle.setText(Messages2.result);
+            homeButton.setText(Messages2.mainMenu);
+            tryButton.setText(Messages2.tryAgain);
         }
 
         SharedPreferences preferences = context.getSharedPreferences("AnsArray", 0);

@@ -166,43 +166,43 @@ public class SettingActivity extends AppCompatActivity {
         // character for character. Any other value, including an English name, falls through to
         // the string resources.
         if (language.equals("मराठी")) {
-            titleText.setText(Messages2.settings);
-            shareAppText.setText(Messages2.shareApp);
-            rateAppText.setText(Messages2.rateApp);
+            titleText.setText(Messages2.settingsHelpTitle);
+            shareAppText.setText(Messages2.share);
+            rateAppText.setText(Messages2.rate);
             termsText.setText(Messages2.termsAndConditions);
             privacyPolicyText.setText(Messages2.privacyPolicy);
             rtoListText.setText(Messages2.rtoOffice);
-            processText.setText(Messages2.drivingLicenceProcess);
-            formsText.setText(Messages2.forms);
+            processText.setText(Messages2.licenseProcessTitle);
+            formsText.setText(Messages2.form);
             changeStateText.setText(Messages2.changeState);
             changeLanguageText.setText(Messages2.changeLanguage);
-            settingsText.setText(Messages2.settings);
+            settingsText.setText(Messages2.settingsHelpTitle);
             shareAndRateText.setText(Messages2.shareAndRate);
         } else if (language.equals("हिन्दी")) {
-            titleText.setText(LocalizedMessages.settings);
-            shareAppText.setText(LocalizedMessages.shareApp);
-            rateAppText.setText(LocalizedMessages.rateApp);
+            titleText.setText(LocalizedMessages.settingsHelpTitle);
+            shareAppText.setText(LocalizedMessages.share);
+            rateAppText.setText(LocalizedMessages.rate);
             termsText.setText(LocalizedMessages.termsAndConditions);
             privacyPolicyText.setText(LocalizedMessages.privacyPolicy);
             rtoListText.setText(LocalizedMessages.rtoOffice);
-            processText.setText(LocalizedMessages.drivingLicenceProcess);
-            formsText.setText(LocalizedMessages.forms);
+            processText.setText(LocalizedMessages.licenseProcessTitle);
+            formsText.setText(LocalizedMessages.form);
             changeStateText.setText(LocalizedMessages.changeState);
             changeLanguageText.setText(LocalizedMessages.changeLanguage);
-            settingsText.setText(LocalizedMessages.settings);
+            settingsText.setText(LocalizedMessages.settingsHelpTitle);
             shareAndRateText.setText(LocalizedMessages.shareAndRate);
         } else if (language.equals("ગુજરાતી")) {
-            titleText.setText(Messages.settings);
-            shareAppText.setText(Messages.shareApp);
-            rateAppText.setText(Messages.rateApp);
+            titleText.setText(Messages.settingsHelpTitle);
+            shareAppText.setText(Messages.share);
+            rateAppText.setText(Messages.rate);
             termsText.setText(Messages.termsAndConditions);
             privacyPolicyText.setText(Messages.privacyPolicy);
             rtoListText.setText(Messages.rtoOffice);
-            processText.setText(Messages.drivingLicenceProcess);
-            formsText.setText(Messages.forms);
+            processText.setText(Messages.licenseProcessTitle);
+            formsText.setText(Messages.form);
             changeStateText.setText(Messages.changeState);
             changeLanguageText.setText(Messages.changeLanguage);
-            settingsText.setText(Messages.settings);
+            settingsText.setText(Messages.settingsHelpTitle);
             shareAndRateText.setText(Messages.shareAndRate);
         } else {
             titleText.setText(R.string.setting);
@@ -437,18 +437,18 @@ public class SettingActivity extends AppCompatActivity {
 
                             editor2.commit();
 
-                            titleText.setText(LocalizedMessages.settings);
-                            titleText.setText(LocalizedMessages.settings);
-                            shareAppText.setText(LocalizedMessages.shareApp);
-                            rateAppText.setText(LocalizedMessages.rateApp);
+                            titleText.setText(LocalizedMessages.settingsHelpTitle);
+                            titleText.setText(LocalizedMessages.settingsHelpTitle);
+                            shareAppText.setText(LocalizedMessages.share);
+                            rateAppText.setText(LocalizedMessages.rate);
                             termsText.setText(LocalizedMessages.termsAndConditions);
                             privacyPolicyText.setText(LocalizedMessages.privacyPolicy);
                             rtoListText.setText(LocalizedMessages.rtoOffice);
-                            processText.setText(LocalizedMessages.drivingLicenceProcess);
-                            formsText.setText(LocalizedMessages.forms);
+                            processText.setText(LocalizedMessages.licenseProcessTitle);
+                            formsText.setText(LocalizedMessages.form);
                             changeStateText.setText(LocalizedMessages.changeState);
                             changeLanguageText.setText(LocalizedMessages.changeLanguage);
-                            settingsText.setText(LocalizedMessages.settings);
+                            settingsText.setText(LocalizedMessages.settingsHelpTitle);
                             shareAndRateText.setText(LocalizedMessages.shareAndRate);
                         } else if (language.equals("ગુજરાતી")) {
 
@@ -470,18 +470,18 @@ public class SettingActivity extends AppCompatActivity {
 
                             editor2.commit();
 
-                            titleText.setText(Messages.settings);
-                            titleText.setText(Messages.settings);
-                            shareAppText.setText(Messages.shareApp);
-                            rateAppText.setText(Messages.rateApp);
+                            titleText.setText(Messages.settingsHelpTitle);
+                            titleText.setText(Messages.settingsHelpTitle);
+                            shareAppText.setText(Messages.share);
+                            rateAppText.setText(Messages.rate);
                             termsText.setText(Messages.termsAndConditions);
                             privacyPolicyText.setText(Messages.privacyPolicy);
                             rtoListText.setText(Messages.rtoOffice);
-                            processText.setText(Messages.drivingLicenceProcess);
-                            formsText.setText(Messages.forms);
+                            processText.setText(Messages.licenseProcessTitle);
+                            formsText.setText(Messages.form);
                             changeStateText.setText(Messages.changeState);
                             changeLanguageText.setText(Messages.changeLanguage);
-                            settingsText.setText(Messages.settings);
+                            settingsText.setText(Messages.settingsHelpTitle);
                             shareAndRateText.setText(Messages.shareAndRate);
                         } else if (language.equals("मराठी")) {
 
@@ -503,18 +503,18 @@ public class SettingActivity extends AppCompatActivity {
 
                             editor2.commit();
 
-                            titleText.setText(Messages2.settings);
-                            titleText.setText(Messages2.title);
-                            shareAppText.setText(Messages2.shareApp);
-                            rateAppText.setText(Messages2.rateApp);
+                            titleText.setText(Messages2.settingsHelpTitle);
+                            titleText.setText(Messages2.settingsHelpTitle);
+                            shareAppText.setText(Messages2.share);
+                            rateAppText.setText(Messages2.rate);
                             termsText.setText(Messages2.termsAndConditions);
                             privacyPolicyText.setText(Messages2.privacyPolicy);
                             rtoListText.setText(Messages2.rtoOffice);
-                            processText.setText(Messages2.drivingLicenceProcess);
-                            formsText.setText(Messages2.forms);
+                            processText.setText(Messages2.licenseProcessTitle);
+                            formsText.setText(Messages2.form);
                             changeStateText.setText(Messages2.changeState);
                             changeLanguageText.setText(Messages2.changeLanguage);
-                            settingsText.setText(Messages2.settings);
+                            settingsText.setText(Messages2.settingsHelpTitle);
                             shareAndRateText.setText(Messages2.shareAndRate);
                         } else {
 
@@ -775,17 +775,17 @@ public class SettingActivity extends AppCompatActivity {
 
                                     editor2.commit();
 
-                                    titleText.setText(LocalizedMessages.settings);
-                                    shareAppText.setText(LocalizedMessages.shareApp);
-                                    rateAppText.setText(LocalizedMessages.rateApp);
+                                    titleText.setText(LocalizedMessages.settingsHelpTitle);
+                                    shareAppText.setText(LocalizedMessages.share);
+                                    rateAppText.setText(LocalizedMessages.rate);
                                     termsText.setText(LocalizedMessages.termsAndConditions);
                                     privacyPolicyText.setText(LocalizedMessages.privacyPolicy);
                                     rtoListText.setText(LocalizedMessages.rtoOffice);
-                                    processText.setText(LocalizedMessages.drivingLicenceProcess);
-                                    formsText.setText(LocalizedMessages.forms);
+                                    processText.setText(LocalizedMessages.licenseProcessTitle);
+                                    formsText.setText(LocalizedMessages.form);
                                     changeStateText.setText(LocalizedMessages.changeState);
                                     changeLanguageText.setText(LocalizedMessages.changeLanguage);
-                                    settingsText.setText(LocalizedMessages.settings);
+                                    settingsText.setText(LocalizedMessages.settingsHelpTitle);
                                     shareAndRateText.setText(LocalizedMessages.shareAndRate);
                                 } else if (language.equals("ગુજરાતી")) {
 
@@ -807,17 +807,17 @@ public class SettingActivity extends AppCompatActivity {
 
                                     editor2.commit();
 
-                                    titleText.setText(Messages.settings);
-                                    shareAppText.setText(Messages.shareApp);
-                                    rateAppText.setText(Messages.rateApp);
+                                    titleText.setText(Messages.settingsHelpTitle);
+                                    shareAppText.setText(Messages.share);
+                                    rateAppText.setText(Messages.rate);
                                     termsText.setText(Messages.termsAndConditions);
                                     privacyPolicyText.setText(Messages.privacyPolicy);
                                     rtoListText.setText(Messages.rtoOffice);
-                                    processText.setText(Messages.drivingLicenceProcess);
-                                    formsText.setText(Messages.forms);
+                                    processText.setText(Messages.licenseProcessTitle);
+                                    formsText.setText(Messages.form);
                                     changeStateText.setText(Messages.changeState);
                                     changeLanguageText.setText(Messages.changeLanguage);
-                                    settingsText.setText(Messages.settings);
+                                    settingsText.setText(Messages.settingsHelpTitle);
                                     shareAndRateText.setText(Messages.shareAndRate);
                                 } else if (language.equals("मराठी")) {
 
@@ -839,17 +839,17 @@ public class SettingActivity extends AppCompatActivity {
 
                                     editor2.commit();
 
-                                    titleText.setText(Messages2.settings);
-                                    shareAppText.setText(Messages2.shareApp);
-                                    rateAppText.setText(Messages2.rateApp);
+                                    titleText.setText(Messages2.settingsHelpTitle);
+                                    shareAppText.setText(Messages2.share);
+                                    rateAppText.setText(Messages2.rate);
                                     termsText.setText(Messages2.termsAndConditions);
                                     privacyPolicyText.setText(Messages2.privacyPolicy);
                                     rtoListText.setText(Messages2.rtoOffice);
-                                    processText.setText(Messages2.drivingLicenceProcess);
-                                    formsText.setText(Messages2.forms);
+                                    processText.setText(Messages2.licenseProcessTitle);
+                                    formsText.setText(Messages2.form);
                                     changeStateText.setText(Messages2.changeState);
                                     changeLanguageText.setText(Messages2.changeLanguage);
-                                    settingsText.setText(Messages2.settings);
+                                    settingsText.setText(Messages2.settingsHelpTitle);
                                     shareAndRateText.setText(Messages2.shareAndRate);
                                 } else {
 

@@ -135,7 +135,7 @@ public class StartExamActivity extends AppCompatActivity {
         // branch runs.
         if (examKey.equals("हिन्दी")){
             title.setText(LocalizedMessages.examTitle);
-            nextButton.setText(LocalizedMessages.nextLabel);
+            nextButton.setText(LocalizedMessages.nextQuestion);
             finishButton.setText(LocalizedMessages.finishLabel);
             title.setText(Messages.examTitle);
             finishButton.setText(Messages.finishLabel);
@@ -198,7 +198,7 @@ public class StartExamActivity extends AppCompatActivity {
             }
         }else if(examKey.equals("ગુજરાતી")){
             title.setText(Messages.examTitle);
-            nextButton.setText(Messages.nextLabel);
+            nextButton.setText(Messages.nextQuestion);
             finishButton.setText(Messages.finishLabel);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             String selectQuery2 = "select * from tblGujaratiQuestion1";
@@ -251,7 +251,7 @@ public class StartExamActivity extends AppCompatActivity {
             }
         }else if(examKey.equals("मराठी")){
             title.setText(Messages2.examTitle);
-            nextButton.setText(Messages2.nextLabel);
+            nextButton.setText(Messages2.nextQuestion);
             finishButton.setText(Messages2.finishLabel);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             String selectQuery2 = "select * from tblMarathiQuestion1";

@@ -102,7 +102,7 @@ public class StartExamActivity extends AppCompatActivity {
                 startExamActivity.timeUp = 1;
                 // The score rises only if option A, B or C shows the current question's answer;
                 // option D is not checked, so a match there leaves the score unchanged.
-                if (!startExamActivity.optionCText.getText().toString().equals(StartExamActivity.this.currentQuestion.getAnswer()) && !StartExamActivity.this.optionAText.getText().toString().equals(StartExamActivity.this.currentQuestion.getAnswer()) && !StartExamActivity.this.optionBText.getText().toString().equals(StartExamActivity.this.currentQuestion.getAnswer())) {
+                if (!startExamActivity.optionCText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionAText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionBText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
                     return;
                 }
                 StartExamActivity startExamActivity2 = StartExamActivity.this;
@@ -111,7 +111,7 @@ public class StartExamActivity extends AppCompatActivity {
                 startExamActivity2.scoreText.setText(String.valueOf(i));
                 // The question is marked with status 4 only on this scoring path, never on the
                 // early return.
-                StartExamActivity.this.currentQuestion.setStatus(4);
+                StartExamActivity.this.currentQuestion.setSelectedOption(4);
             }
 
             @Override

@@ -68,14 +68,14 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
         if (this.language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
             stepsWebView.loadUrl("file:///android_asset/hindi1.html");
             this.infoWebView.loadUrl("file:///android_asset/hindi.html");
-            validDocButton.setText(LocalizedMessages.validDocument);
+            validDocButton.setText(LocalizedMessages.validDocumentList);
             otherProcessButton.setText(LocalizedMessages.otherProcess);
-            this.titleView.setText(LocalizedMessages.processTitle);
+            this.titleView.setText(LocalizedMessages.licenseProcessTitle);
         } else {
             if (!this.language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
                 if (this.language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-                    this.titleView.setText(Messages2.processTitle);
-                    validDocButton.setText(Messages2.validDocument);
+                    this.titleView.setText(Messages2.licenseProcessTitle);
+                    validDocButton.setText(Messages2.validDocumentList);
                     otherProcessButton.setText(Messages2.otherProcess);
                     stepsWebView.loadUrl("file:///android_asset/" + "marathi1.html");
                     this.infoWebView.loadUrl("file:///android_asset/" + "marathi.html");
@@ -92,11 +92,11 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
                 this.titleView.setText(R.string.process_of_driving_licence);
                 return;
             }
-            validDocButton.setText(Messages.validDocument);
+            validDocButton.setText(Messages.validDocumentList);
             otherProcessButton.setText(Messages.otherProcess);
             stepsWebView.loadUrl("file:///android_asset/" + "gujarati1.html");
             this.infoWebView.loadUrl("file:///android_asset/" + "gujarati.html");
-            this.titleView.setText(Messages.processTitle);
+            this.titleView.setText(Messages.licenseProcessTitle);
         }
     }
 
