@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.model.RtoOffice;
-import app.model.State;
+import data.RtoDistrict;
+import model.RtoOffice;
 import monster.cloud.rainphotoeditor.R;
 
 /**
@@ -52,8 +52,8 @@ public class PlaceListAdapter extends p4.b<PlaceListAdapter.GroupViewHolder, Pla
     @Override
     public void B(GroupViewHolder holder, int flatPosition, r4.a group) {
 
-        // Each group passed in must be a State, or this cast throws.
-        holder.bindState((State) group);
+        // Each group passed in must be a RtoDistrict, or this cast throws.
+        holder.bindState((RtoDistrict) group);
     }
 
 
@@ -103,7 +103,7 @@ public class PlaceListAdapter extends p4.b<PlaceListAdapter.GroupViewHolder, Pla
             arrowView.setAnimation(rotate);
         }
 
-        public void bindState(State state) {
+        public void bindState(RtoDistrict state) {
             stateText.setText(state.getName());
             stateIdText.setText(state.getStateId());
         }

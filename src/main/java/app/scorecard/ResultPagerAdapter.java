@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.faq.FaqFragment;
 import app.faq.ItemListFragment;
 
-public class ResultPagerAdapter extends s_2 {
+public class ResultPagerAdapter extends FragmentPagerAdapter {
 
 
     int count;
@@ -23,12 +23,12 @@ public class ResultPagerAdapter extends s_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 and 1 give a fragment; any other position returns null.
         switch (position) {
             case 0:

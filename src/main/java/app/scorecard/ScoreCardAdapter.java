@@ -136,9 +136,10 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
             }
         } else if (qus.getSelectedOption() == 4) {
-            // Only the sign and the two texts are set here; visibility and colours stay as the
-            // holder last had them.
+            // The right-answer row is shown again, as a recycled holder may have hidden it; the
+            // colours stay as the holder last had them.
             scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_not_answered);
+            scoreCardViewHolder.rightLayout.setVisibility(View.VISIBLE);
             scoreCardViewHolder.yourAnswerText.setText("Not answered.");
             scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
         }

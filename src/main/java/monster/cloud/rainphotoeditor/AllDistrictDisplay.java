@@ -22,7 +22,7 @@ import model.RtoOffice;
  * Lists the RTO district names and codes for one state, taken from the full office list passed in
  * by RTOCodeActivity, with a search box that filters the rows.
  */
-public class AllDistrictDisplay extends androidx.appcompat.app.c {
+public class AllDistrictDisplay extends androidx.appcompat.app.AppCompatActivity {
     EditText searchBox;
     ListView stateListView;
     ArrayList<HashMap<String,String>>districtList;

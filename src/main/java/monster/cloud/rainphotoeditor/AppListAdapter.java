@@ -54,7 +54,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     @Override
     public void onBindViewHolder(final AppViewHolder holder, int position) {
         holder.nameView.setText(apps.get(position).getApplication_name());
-        ((RequestBuilder) Glide.t(context).l().load(apps.get(position).getIcon_link()).c()).into(holder.logoView);
+        ((RequestBuilder) Glide.with(context).asDrawable().load(apps.get(position).getIcon_link()).centerCrop()).into(holder.logoView);
 
     }
 
@@ -78,7 +78,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
                 try {
                     // The position is read at click time so the link matches the item currently
                     // bound.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(r()).getApplication_link())));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(getAdapterPosition()).getApplication_link())));
                 } catch (ActivityNotFoundException e) {
                     // Only a missing handler for the link is caught; it shows a toast instead of
                     // crashing.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import localization.LocalizedMessages;
 import localization.Messages;
 import localization.Messages2;
@@ -14,14 +16,14 @@ import localization.Messages2;
 /**
  * Intro screen shown before an exam; its texts follow the language saved in preferences.
  */
-public class ExamActivity extends androidx.appcompat.app.c {
+public class ExamActivity extends AppCompatActivity {
    
     Button startExamButton;
     String language;
     TextView firstLine, secondLine, thirdLine, introText;
 
     @Override
-    public boolean O() {
+    public boolean onSupportNavigateUp() {
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
         finish();

@@ -5,6 +5,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Question;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * One question table per language, all with the same column set; version 1 and an empty onUpgrade
  * mean schema changes reach only fresh installs.
@@ -103,6 +114,48 @@ public class ExamDatabaseHelper extends SQLiteOpenHelper {
         values.put("selectedOption", selectedOption);
         db.insert("tblMarathiQuestion1", null, values);
         return true;
+    }
+
+    /**
+     * The bundled English questions (assets/questions_english.json) as one JSON string.
+     */
+    public static String readQuestionsJson(Context context) {
+        return readQuestionsJson(context, "english");
+    }
+
+    /**
+     * Reads assets/questions_<language>.json whole; null on an IOException.
+     */
+    public static String readQuestionsJson(Context context, String language) {
+        try {
+            InputStream open = context.getAssets().open("questions_" + language + ".json");
+            byte[] buffer = new byte[open.available()];
+            open.read(buffer);
+            open.close();
+            return new String(buffer, "UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * The bundled questions of one language ("english", "hindi", "gujarati" or "marathi"), each
+     * with selected option 0.
+     */
+    public static List<Question> loadQuestions(Context context, String language) {
+        List<Question> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONObject(readQuestionsJson(context, language)).getJSONArray("Questions");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject o = array.getJSONObject(i);
+                list.add(new Question(o.getInt("id"), o.getString("question"), o.getString("correctans"),
+                        o.getString("option1"), o.getString("option2"), o.getString("option3"), o.getString("photo"), 0));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
     }
 
 }

@@ -9,6 +9,11 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import model.Question;
 
 import java.util.ArrayList;
@@ -22,7 +27,7 @@ import localization.Messages2;
  * Shows pass or fail for the last exam, using the wrong-answer count that the exam stored in the
  * "AnsArray" preferences.
  */
-public class ExamResultActivity extends androidx.appcompat.app.c {
+public class ExamResultActivity extends AppCompatActivity {
    
     Button homeButton, scoreCardButton;
 
@@ -61,13 +66,13 @@ public class ExamResultActivity extends androidx.appcompat.app.c {
 
 
         answerPrefs = context.getSharedPreferences("AnsArray", 0);
-        h4.e gson = new h4.e();
+        Gson gson = new Gson();
         // Defaults to an empty string, so a missing answer list still reaches the parser without a
         // null.
         String json = answerPrefs.getString(answerKey, "");
         // The anonymous subclass keeps the generic element type List<Question> for the parser.
-        ArrayList<Question> answers = (ArrayList<Question>) gson.i(json, new n4.a<List<Question>>() {
-        }.e());
+        ArrayList<Question> answers = (ArrayList<Question>) gson.fromJson(json, new TypeToken<List<Question>>() {
+        }.getType());
 
         // With no "wrongAns" stored, parseInt gets null and throws, so the exam must save this
         // count before opening this screen.
@@ -138,9 +143,7 @@ public class ExamResultActivity extends androidx.appcompat.app.c {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // clear() only marks the editor; without commit or apply the stored answers stay
-                // on disk.
-                answerPrefs.edit().clear();
+                answerPrefs.edit().clear().apply();
 
                 Intent intent = new Intent(getApplicationContext(),
                         HomeActivity.class);

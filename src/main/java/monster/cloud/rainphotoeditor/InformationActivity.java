@@ -14,13 +14,13 @@ import localization.LocalizedMessages;
 import localization.Messages;
 import localization.Messages2;
 
-import monster.cloud.rainphotoeditor.monsterCloudUtils.AdUtils;
+import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
 
 /**
  * Information screen with two WebViews; the bundled HTML files and button texts follow the saved
  * language.
  */
-public class InformationActivity extends androidx.appcompat.app.c {
+public class InformationActivity extends androidx.appcompat.app.AppCompatActivity {
     WebView webView, webView1;
 
 
@@ -33,7 +33,7 @@ public class InformationActivity extends androidx.appcompat.app.c {
 
 
     @Override
-    public boolean O() {
+    public boolean onSupportNavigateUp() {
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
         finish();
@@ -123,6 +123,6 @@ public class InformationActivity extends androidx.appcompat.app.c {
     protected void onResume() {
         super.onResume();
         adContainer = findViewById(R.id.ll_ad_container);
-        AdUtils.showAd(this, adContainer);
+        AdsActivity.loadBannerOrNative(this, adContainer);
     }
 }

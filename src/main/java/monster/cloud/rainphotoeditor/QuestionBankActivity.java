@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.QuestionPagerAdapter;
+import app.scorecard.ResultPagerAdapter;
 
 import localization.LocalizedMessages;
 import localization.Messages;
@@ -20,7 +21,7 @@ import localization.Messages2;
 /**
  * Question bank screen: two tabs whose labels follow the saved language, linked to a ViewPager.
  */
-public class QuestionBankActivity extends androidx.appcompat.app.c {
+public class QuestionBankActivity extends AppCompatActivity {
 
     private ImageView backButton;
     private TabLayout tabLayout;
@@ -30,7 +31,7 @@ public class QuestionBankActivity extends androidx.appcompat.app.c {
 
 
     @Override
-    public boolean O() {
+    public boolean onSupportNavigateUp() {
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
         finish();
@@ -77,22 +78,22 @@ public class QuestionBankActivity extends androidx.appcompat.app.c {
             title.setText(LocalizedMessages.questionBankTitle);
             // Exactly two tabs are added in every branch; the pager adapter below takes its page
             // count from the tab count.
-            tabLayout.e(tabLayout.z().s(LocalizedMessages.questionsLabel));
-            tabLayout.e(tabLayout.z().s(LocalizedMessages.trafficSigns));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedMessages.questionsLabel));
+            tabLayout.addTab(tabLayout.newTab().setText(LocalizedMessages.trafficSigns));
 
         } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
             title.setText(Messages.questionBankTitle);
-            tabLayout.e(tabLayout.z().s(Messages.questionsLabel));
-            tabLayout.e(tabLayout.z().s(Messages.trafficSigns));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages.questionsLabel));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages.trafficSigns));
         }
         else if(language.equals("\u092e\u0930\u093e\u0920\u0940")) {
             title.setText(Messages2.questionBankTitle);
-            tabLayout.e(tabLayout.z().s(Messages2.questionsLabel));
-            tabLayout.e(tabLayout.z().s(Messages2.trafficSigns));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages2.questionsLabel));
+            tabLayout.addTab(tabLayout.newTab().setText(Messages2.trafficSigns));
         }
         else {
-            tabLayout.e(tabLayout.z().r(R.string.navigation1));
-            tabLayout.e(tabLayout.z().r(R.string.navigation2));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.navigation1));
+            tabLayout.addTab(tabLayout.newTab().setText(R.string.navigation2));
             title.setText(R.string.questionBank);
 
         }
@@ -101,30 +102,30 @@ public class QuestionBankActivity extends androidx.appcompat.app.c {
 
         // Must come after the tabs are added, otherwise getTabCount() would be 0 when the adapter
         // is built.
-        final QuestionPagerAdapter adapter = new QuestionPagerAdapter
-                (this, z(), tabLayout.getTabCount());
+        final ResultPagerAdapter adapter = new ResultPagerAdapter
+                (this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // Swiping the pager updates the selected tab; the listener below does the opposite and
         // moves the pager when a tab is tapped.
-        viewPager.c(new TabLayout.h_2(tabLayout));
-        tabLayout.d(new TabLayout.d() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Stores the index of the tab that was tapped.
-                selectedTab = tab.g();
+                selectedTab = tab.getPosition();
 
-                viewPager.setCurrentItem(tab.g());
+                viewPager.setCurrentItem(tab.getPosition());
             }
         });
 

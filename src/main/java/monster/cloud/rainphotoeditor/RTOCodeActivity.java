@@ -20,10 +20,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.p_2;
-import p1.u_2;
-
-import q1.k_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import localization.LocalizedMessages;
 import localization.Messages;
@@ -31,13 +31,13 @@ import localization.Messages2;
 
 import model.RtoOffice;
 
-import monster.cloud.rainphotoeditor.monsterCloudUtils.AdUtils;
+import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
 
 /**
  * Loads all RTO offices from the server, lists the distinct state names, and opens
  * AllDistrictDisplay for the state that is tapped.
  */
-public class RTOCodeActivity extends androidx.appcompat.app.c {
+public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
 
   
     private ListView stateListView;
@@ -57,10 +57,10 @@ public class RTOCodeActivity extends androidx.appcompat.app.c {
      * search watcher are set up there.
      */
     private void loadOffices() {
-        k_2 jsonObjectRequest = new k_2(0, "http://api.example/get_rto_office_all.php", null,
-                new p_2.b<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "http://api.example/get_rto_office_all.php", null,
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
 
                             // The dialog is dismissed before parsing, so it also closes when the
@@ -119,7 +119,7 @@ public class RTOCodeActivity extends androidx.appcompat.app.c {
                                     intent.putExtra("state",s);
                                     startActivity(intent);
 
-                                    AdUtils.afterNavigation(RTOCodeActivity.this);
+                                    AdsActivity.showInterstitial(RTOCodeActivity.this);
 
                                 }
                             });
@@ -148,9 +148,9 @@ public class RTOCodeActivity extends androidx.appcompat.app.c {
 
                         }
                     }
-                }, new p_2.a() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Toast.makeText(getApplicationContext(), "Somtihing want wrong ", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
 
@@ -159,12 +159,12 @@ public class RTOCodeActivity extends androidx.appcompat.app.c {
             }
         });
         // Puts the request on the shared request queue for this context.
-        q1.p_2.a(this).a(jsonObjectRequest);
+        Volley.newRequestQueue(this).add(jsonObjectRequest);
     }
 
 
     @Override
-    public boolean O() {
+    public boolean onSupportNavigateUp() {
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(intent);
         finish();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.scorecard.PlaceListAdapter;
 
 import data.RtoDistrict;
-import data.RtoOffice;
+import model.RtoOffice;
 
 import localization.LocalizedMessages;
 import localization.Messages;
@@ -29,10 +29,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.p_2;
-import p1.u_2;
-
-import q1.k_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Lists the RTO districts of the saved state, each with its offices, from a single request that
@@ -103,9 +103,9 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
     private void loadOffices() {
         // Method 0 with a null body: the whole office table is fetched on every visit.
-        k_2 jsonObjectRequest = new k_2(0, "http://api.example/get_rto_office_all.php", null, new p_2.b<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "http://api.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 String lastDistrict = "";
                 try {
                     new StringBuilder().append(response).append("");
@@ -122,7 +122,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         // An entry starts a new group only when this comparison differs from the
                         // previous entry, so consecutive matching entries produce one district,
                         // not several.
-                        if (!TextUtils.equals(lastDistrict, districtObject.getString("state"))) {
+                        if (!TextUtils.equals(lastDistrict, districtObject.getString("district"))) {
 
                             // Gather every office that lies in this entry's district
                             ArrayList<RtoOffice> officesss = new ArrayList<>();
@@ -171,13 +171,13 @@ public class RTOOfficeActivity extends AppCompatActivity {
                 }
             }
 
-        }, new p_2.a() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void a(u_2 error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
-        q1.p_2.a(this).a(jsonObjectRequest);
+        Volley.newRequestQueue(this).add(jsonObjectRequest);
     }
 
     @Override

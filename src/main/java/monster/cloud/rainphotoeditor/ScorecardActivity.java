@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.scorecard.ScoreCardAdapter;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import model.Question;
 
 import localization.LocalizedMessages;
@@ -89,8 +92,8 @@ public class ScorecardActivity extends AppCompatActivity {
         this.prefs = preferences;
         // An empty stored string makes the parser return null, so items can be null when no exam
         // has been saved.
-        items = (ArrayList<Question>) new h4.e().i(preferences.getString(this.answersKey, ""), new n4.a<List<Question>>() {
-        }.e());
+        items = (ArrayList<Question>) new Gson().fromJson(preferences.getString(this.answersKey, ""), new TypeToken<List<Question>>() {
+        }.getType());
         wrongAnswers = prefs.getString("wrongAns", null);
         rightAnswers = prefs.getString("rightAns", null);
         prefs.getString("countValue", null);

@@ -285,9 +285,9 @@ public class SettingActivity extends AppCompatActivity {
                 shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.VIEW");
                 shareIntent.addCategory("android.intent.category.BROWSABLE");
-                // Opens AppConfig.policyUrl in a browsable VIEW intent. startActivity is not
+                // Opens AppConfig.privacyPolicyUrl in a browsable VIEW intent. startActivity is not
                 // guarded, so a device with no handler raises ActivityNotFoundException.
-                Uri uri = Uri.parse(AppConfig.policyUrl);
+                Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
                 shareIntent.setData(uri);
                 startActivity(shareIntent);
             }
@@ -301,8 +301,8 @@ public class SettingActivity extends AppCompatActivity {
                 shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.VIEW");
                 shareIntent.addCategory("android.intent.category.BROWSABLE");
-                // The terms row opens the same AppConfig.policyUrl as the privacy row.
-                Uri uri = Uri.parse(AppConfig.policyUrl);
+                // The terms row opens the same AppConfig.privacyPolicyUrl as the privacy row.
+                Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
                 shareIntent.setData(uri);
                 startActivity(shareIntent);
             }

@@ -1,60 +1,117 @@
 package monster.cloud.rainphotoeditor;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 
 import model.Question;
 import java.util.ArrayList;
 import java.util.List;
 
+import localization.LocalizedMessages;
+import localization.Messages;
+import localization.Messages2;
+
+/**
+ * Runs one timed exam of up to 15 questions drawn at random from the language's question table,
+ * scoring each answer as it is tapped and handing the results to ExamResultActivity through shared
+ * preferences.
+ */
 public class StartExamActivity extends AppCompatActivity {
+
+    ArrayList<Question> allQuestions;
+    TextView clockText, optionOneText, optionText3, optionText4,
+            correctCountText, rightAnswerText, questionText, questionNumberText,
+            optionOneNumber, optionTwoNumber, optionThreeNumber;
+    Button nextButton, finishButton;
+    LinearLayout firstRow, optionTwoLayout, optionThreeLayout;
+    ExamDatabaseHelper dbHelper;
+    ImageView backButton, imageView;
+    List<Question> examQuestions;
+    Question currentQuestion;
+    CountDownTimer countDownTimer;
+    /**
+     * Kept so the anonymous click listeners can reach the activity for colors and shared
+     * preferences.
+     */
+    final Context activityContext = this;
+    /**
+     * Zero-based index into examQuestions of the question on screen; 14 marks the fifteenth and
+     * last question.
+     */
+    int initialCount = 0;
+    int timeLimitSeconds = 31;
+    /**
+     * One-based number shown as "Question : n". It is bumped on every Next press, even when no
+     * option is selected.
+     */
+    int questionNumber = 1;
+    String answerKey = "Key";
+    String examKey;
+    SharedPreferences answerPrefs;
+    int rightCount = 0;
+    /**
+     * 0 while the current question is unanswered and 1 once an option is tapped or its time is
+     * up. It blocks a second answer and gates the Next button.
+     */
+    int answeredFlag = 0;
+    /**
+     * Goes up when the tapped option's text does not match the correct answer, or the time runs
+     * out. It is saved under "wrongAns".
+     */
+    int correctCount = 0;
     String examType;
     LinearLayout optionLayoutA;
     LinearLayout optionLayoutB;
     LinearLayout optionLayoutC;
     ArrayList<Question> questionList;
     SharedPreferences preferences;
-    TextView timerText;
-    Button nextButton;
-    TextView questionText;
-    Button finishButton;
     TextView questionCountText;
-    TextView optionAText;
-    TextView optionBText;
-    TextView optionCText;
     TextView optionDText;
-    TextView correctCountText;
     TextView wrongCountText;
     TextView skipCountText;
-    TextView scoreText;
     ImageView backImage;
     List<Question> questions;
-    Question currentQuestion;
-    CountDownTimer countDownTimer;
     ExamDatabaseHelper databaseHelper;
     ImageView resultImage;
     final Context context = this;
     int questionIndex = 0;
-    int timerSeconds = 31;
-    int questionNumber = 1;
     String prefsKey = "Key";
     int answeredCount = 0;
-    int timeUp = 0;
-    int score = 0;
+
+    /**
+     * Opens HomeActivity and finishes this screen, so the exam in progress is dropped rather than
+     * kept on the back stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(intent);
+        finish();
+    }
 
     @Override
-    public boolean O() {
+    public boolean onSupportNavigateUp() {
         // The dialog is shown here and again after its listeners are attached.
-        com.google.android.material.bottomsheet.a dialog = new com.google.android.material.bottomsheet.a(this, R.style.SheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialog);
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.orrange_back_dailog);
         dialog.show();
@@ -87,28 +144,28 @@ public class StartExamActivity extends AppCompatActivity {
      * Cancels any running countdown before building a new one, so only one timer ticks at a time;
      * the first call has no timer yet, and the empty catch absorbs that failure.
      */
-    public void setupTimer() {
+    public void initExamTimer() {
         try {
             this.countDownTimer.cancel();
         } catch (Exception unused) {
         }
-        this.timerSeconds = Integer.parseInt("31");
+        this.timeLimitSeconds = Integer.parseInt("31");
         // 31 seconds at a 1000 ms interval gives 31000 ms in total; the timer is only built here,
         // and nothing in this method starts it.
-        this.countDownTimer = new CountDownTimer(this.timerSeconds * 1000, 1000L) {
+        this.countDownTimer = new CountDownTimer(this.timeLimitSeconds * 1000, 1000L) {
             @Override
             public void onFinish() {
                 StartExamActivity startExamActivity = StartExamActivity.this;
-                startExamActivity.timeUp = 1;
-                // The score rises only if option A, B or C shows the current question's answer;
-                // option D is not checked, so a match there leaves the score unchanged.
-                if (!startExamActivity.optionCText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionAText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionBText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
+                startExamActivity.answeredFlag = 1;
+                // Time up locks the question; it counts as wrong and is marked 4 (not answered)
+                // only if one of the three options shows the current question's answer.
+                if (!startExamActivity.optionText4.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionOneText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionText3.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
                     return;
                 }
                 StartExamActivity startExamActivity2 = StartExamActivity.this;
-                int i = startExamActivity2.score + 1;
-                startExamActivity2.score = i;
-                startExamActivity2.scoreText.setText(String.valueOf(i));
+                int i = startExamActivity2.correctCount + 1;
+                startExamActivity2.correctCount = i;
+                startExamActivity2.correctCountText.setText(String.valueOf(i));
                 // The question is marked with status 4 only on this scoring path, never on the
                 // early return.
                 StartExamActivity.this.currentQuestion.setSelectedOption(4);
@@ -120,8 +177,449 @@ public class StartExamActivity extends AppCompatActivity {
                 long j3 = (j / 3600000) % 24;
                 // Displays whole remaining seconds modulo 60, so 30999 ms shows "30"; the minute
                 // and hour values computed above are not displayed.
-                StartExamActivity.this.timerText.setText(String.valueOf(((int) (j / 1000)) % 60));
+                StartExamActivity.this.clockText.setText(String.valueOf(((int) (j / 1000)) % 60));
             }
         };
     }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start_exam);
+        // The "language" value chooses the question table and labels. Any value other than the
+        // three matched below falls through to the English table.
+        SharedPreferences languageStateSharedPreferences = getSharedPreferences("stateANDLanguage",0);
+        // The "state" value is read but its result is not used.
+        languageStateSharedPreferences.getString("state",null);
+        examKey = languageStateSharedPreferences.getString("language",null);
+        TextView title = (TextView) findViewById(R.id.title);
+        title.setText(R.string.exam_activiy);
+        backButton = findViewById(R.id.imgback);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        questionNumberText = findViewById(R.id.tvId);
+        imageView = findViewById(R.id.imgSign);
+        questionText = findViewById(R.id.tvQuestion);
+        firstRow = findViewById(R.id.linerOp1);
+        optionOneText = findViewById(R.id.tvOp1);
+        optionTwoLayout = findViewById(R.id.linerOp2);
+        optionText3 = findViewById(R.id.tvOp2);
+        optionThreeLayout = findViewById(R.id.linerOp3);
+        optionText4 = findViewById(R.id.tvOp3);
+        nextButton = findViewById(R.id.tvNext);
+        rightAnswerText = findViewById(R.id.tvRightAns);
+        correctCountText = findViewById(R.id.tvWrongAns);
+        clockText = findViewById(R.id.tvClock);
+        finishButton = findViewById(R.id.tvFinish);
+        optionOneNumber = findViewById(R.id.tvOne);
+        optionTwoNumber = findViewById(R.id.tvTwo);
+        optionThreeNumber = findViewById(R.id.tvThree);
+        dbHelper = new ExamDatabaseHelper(this);
+        allQuestions = new ArrayList<>();
+        // examKey is null if "language" was never stored, and equals() would then throw before any
+        // branch runs.
+        if (examKey.equals("हिन्दी")){
+            title.setText(LocalizedMessages.examTitle);
+            nextButton.setText(LocalizedMessages.nextQuestion);
+            finishButton.setText(LocalizedMessages.finishLabel);
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String selectQuery2 = "select * from tblHindiQuestion1";
+            Cursor hindiRows = db.rawQuery(selectQuery2, null);
+            // first run: fill the table with the question list
+            if (hindiRows.getCount() == 0) {
+                allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "hindi"));
+                for (int i = 0; i < allQuestions.size(); i++) {
+                    Question currentQuestion = allQuestions.get(i);
+                    dbHelper.insertHindiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                            0);
+
+                }
+
+            }
+            // Each exam draws a fresh random set. With fewer than 15 rows the list is shorter, and
+            // the Next handler's get(initialCount) runs past its end before index 14 is reached.
+            Cursor vanRows = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (vanRows != null) {
+                examQuestions = new ArrayList<Question>();
+                examQuestions.clear();
+                // The do/while reads the first row without checking moveToFirst(). This assumes
+                // the table is not empty after seeding.
+                vanRows.moveToFirst();
+                do {
+                    // The column order must match the table layout: id, question, correct answer,
+                    // the three options, photo, and an int column passed last.
+                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    examQuestions.add(question);
+
+                } while (vanRows.moveToNext());
+                // The timer must be built here, because countDownTimer.start() and every option
+                // listener use it.
+                initExamTimer();
+                countDownTimer.start();
+                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                currentQuestion = examQuestions.get(initialCount);
+                // The literal "nophoto" means the question has no image. Any other value is taken
+                // as a drawable resource name.
+                if (currentQuestion.getPhoto().equals("nophoto")) {
+                    imageView.setVisibility(View.GONE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                    Resources resources = getResources();
+                    String hindiDrawble = currentQuestion.getPhoto();
+                    // getIdentifier returns 0 when no drawable of that name exists, and
+                    // setImageResource(0) then shows no image.
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + hindiDrawble, null, null));
+                }
+            }
+        }else if(examKey.equals("ગુજરાતી")){
+            title.setText(Messages.examTitle);
+            nextButton.setText(Messages.nextQuestion);
+            finishButton.setText(Messages.finishLabel);
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String selectQuery2 = "select * from tblGujaratiQuestion1";
+            Cursor gujaratiRows = db.rawQuery(selectQuery2, null);
+            // The table is seeded only when it is empty. Rows already present are never refreshed
+            // from the source list.
+            if (gujaratiRows.getCount() == 0) {
+                // Clearing first keeps this load from appending to questions added earlier in
+                // onCreate.
+                allQuestions.clear();
+                allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "gujarati"));
+                for (int i = 0; i < allQuestions.size(); i++) {
+                    Question currentQuestion = allQuestions.get(i);
+                    dbHelper.insertGujaratiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                            0);
+
+                }
+
+            }
+            Cursor vanRows = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (vanRows != null) {
+                examQuestions = new ArrayList<Question>();
+                examQuestions.clear();
+                vanRows.moveToFirst();
+                do {
+                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    examQuestions.add(question);
+
+                } while (vanRows.moveToNext());
+                initExamTimer();
+                countDownTimer.start();
+                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                currentQuestion = examQuestions.get(initialCount);
+                if (currentQuestion.getPhoto().equals("nophoto")) {
+                    imageView.setVisibility(View.GONE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                    Resources resources = getResources();
+                    String gujaratiDrawable = currentQuestion.getPhoto();
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + gujaratiDrawable, null, null));
+                }
+            }
+        }else if(examKey.equals("मराठी")){
+            title.setText(Messages2.examTitle);
+            nextButton.setText(Messages2.nextQuestion);
+            finishButton.setText(Messages2.finishLabel);
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String selectQuery2 = "select * from tblMarathiQuestion1";
+            Cursor marathiRows = db.rawQuery(selectQuery2, null);
+            if (marathiRows.getCount() == 0) {
+                allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "marathi"));
+                for (int i = 0; i < allQuestions.size(); i++) {
+                    Question currentQuestion = allQuestions.get(i);
+                    dbHelper.insertMarathiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                            0);
+
+                }
+
+            }
+            Cursor vanRows = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (vanRows != null) {
+                examQuestions = new ArrayList<Question>();
+                examQuestions.clear();
+                vanRows.moveToFirst();
+                do {
+                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    examQuestions.add(question);
+
+                } while (vanRows.moveToNext());
+                initExamTimer();
+                countDownTimer.start();
+                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                currentQuestion = examQuestions.get(initialCount);
+                if (currentQuestion.getPhoto().equals("nophoto")) {
+                    imageView.setVisibility(View.GONE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                    Resources resources = getResources();
+                    String marathiDrawable = currentQuestion.getPhoto();
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + marathiDrawable, null, null));
+                }
+            }
+        }else{
+            SQLiteDatabase db = dbHelper.getReadableDatabase();
+            String selectQuery2 = "select * from tblEnglishQuestion";
+            Cursor marathiRows = db.rawQuery(selectQuery2, null);
+            if (marathiRows.getCount() == 0) {
+                allQuestions.clear();
+                allQuestions.addAll(ExamDatabaseHelper.loadQuestions(StartExamActivity.this, "english"));
+                // The trailing 0 is the value stored in the last column for every seeded row.
+                for (int i = 0; i < allQuestions.size(); i++) {
+                    Question currentQuestion = allQuestions.get(i);
+                    dbHelper.insertEnglishQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                            0);
+
+                }
+
+            }
+            Cursor vanRows = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
+            if (vanRows != null) {
+                examQuestions = new ArrayList<Question>();
+                examQuestions.clear();
+                vanRows.moveToFirst();
+                do {
+                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    examQuestions.add(question);
+
+                } while (vanRows.moveToNext());
+                initExamTimer();
+                countDownTimer.start();
+                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                currentQuestion = examQuestions.get(initialCount);
+                if (currentQuestion.getPhoto().equals("nophoto")) {
+                    imageView.setVisibility(View.GONE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                } else {
+                    imageView.setVisibility(View.VISIBLE);
+                    questionText.setText(currentQuestion.getQuestion());
+                    optionOneText.setText(currentQuestion.getOption1());
+                    optionText3.setText(currentQuestion.getOption2());
+                    optionText4.setText(currentQuestion.getOption3());
+                    Resources resources = getResources();
+                    String englishDrawble = currentQuestion.getPhoto();
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + englishDrawble, null, null));
+                }
+            }
+        }
+
+        // Each option handler cancels the timer on every tap. Only the first tap per question is
+        // scored, because answeredFlag is set to 1 before scoring.
+        firstRow.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                countDownTimer.cancel();
+                if(answeredFlag==0) {
+                    answeredFlag=1;
+                    // The chosen option number (1–3) is recorded on the Question itself. The whole
+                    // list, with these choices, is later serialized for the result screen.
+                    currentQuestion.setSelectedOption(1);
+                    // Correctness is checked by comparing the shown option text with the stored
+                    // correct-answer string. They must match exactly, including spacing and case.
+                    if (optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
+                        rightCount++;
+                        firstRow.setBackgroundResource(R.drawable.round_right_background);
+                        optionOneNumber.setBackgroundResource(R.drawable.roundede_number_green);
+                        rightAnswerText.setText(String.valueOf(rightCount));
+                    } else {
+                        correctCount++;
+                        firstRow.setBackgroundResource(R.drawable.round_worng_background);
+                        optionOneNumber.setBackgroundResource(R.drawable.roundded_number_red);
+                        correctCountText.setText(String.valueOf(correctCount));
+
+                    }
+                }
+            }
+        });
+
+        // Same flow as the first option, recording option 2 and comparing optionText3.
+        optionTwoLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                countDownTimer.cancel();
+                if(answeredFlag==0){
+                    answeredFlag=1;
+                    currentQuestion.setSelectedOption(2);
+                    if (optionText3.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
+                        rightCount++;
+                        optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
+                        optionTwoNumber.setBackgroundResource(R.drawable.roundede_number_green);
+                        rightAnswerText.setText(String.valueOf(rightCount));
+                    } else {
+                        correctCount++;
+                        optionTwoLayout.setBackgroundResource(R.drawable.round_worng_background);
+                        optionTwoNumber.setBackgroundResource(R.drawable.roundded_number_red);
+                        correctCountText.setText(String.valueOf(correctCount));
+                    }
+                }
+
+            }
+        });
+
+        // Same flow as the first option, recording option 3 and comparing optionText4.
+        optionThreeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                countDownTimer.cancel();
+                if(answeredFlag==0){
+                    answeredFlag=1;
+                    currentQuestion.setSelectedOption(3);
+                    if (optionText4.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
+                        rightCount++;
+                        optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
+                        optionThreeNumber.setBackgroundResource(R.drawable.roundede_number_green);
+                        rightAnswerText.setText(String.valueOf(rightCount));
+
+                    } else {
+                        correctCount++;
+                        optionThreeLayout.setBackgroundResource(R.drawable.round_worng_background);
+                        optionThreeNumber.setBackgroundResource(R.drawable.roundded_number_red);
+                        correctCountText.setText(String.valueOf(correctCount));
+
+
+                    }
+                }
+
+            }
+        });
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("ResourceAsColor")
+            @Override
+            public void onClick(View v) {
+                // When no option was chosen, this number still advances and stays shown. Only an
+                // accepted press resets the label from initialCount below.
+                questionNumber = questionNumber + 1;
+                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                // A new timer is built on every press. It is started only when the question was
+                // answered.
+                initExamTimer();
+                if(answeredFlag==0){
+                    Toast.makeText(getApplicationContext(), "Select any one Option", Toast.LENGTH_LONG).show();
+                }
+                else {
+                    countDownTimer.start();
+                    // Reset the three option rows and number badges to their unanswered look
+                    // before the next question is drawn.
+                    firstRow.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.white));
+                    optionTwoLayout.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.white));
+                    optionThreeLayout.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.white));
+                    optionOneNumber.setBackgroundResource(R.drawable.rounded_number);
+                    optionTwoNumber.setBackgroundResource(R.drawable.rounded_number);
+                    optionThreeNumber.setBackgroundResource(R.drawable.rounded_number);
+                    // Re-arms the option handlers for the next question.
+                    answeredFlag = 0;
+                    initialCount = initialCount + 1;
+                    // Replaces the label with the true one-based position, e.g. initialCount 3
+                    // shows "Question : 4".
+                    questionNumberText.setText("Question : " + String.valueOf(initialCount + 1));
+                    // the fifteenth question is the last one
+                    if (initialCount == 14) {
+                        // On the last question, Next is hidden and Finish is shown, so
+                        // initialCount never goes past 14 through this handler.
+                        finishButton.setVisibility(View.VISIBLE);
+                        nextButton.setVisibility(View.INVISIBLE);
+                        currentQuestion = examQuestions.get(initialCount);
+                        if (currentQuestion.getPhoto().equals("nophoto")) {
+                            imageView.setVisibility(View.GONE);
+                            questionText.setText(currentQuestion.getQuestion());
+                            optionOneText.setText(currentQuestion.getOption1());
+                            optionText3.setText(currentQuestion.getOption2());
+                            optionText4.setText(currentQuestion.getOption3());
+                        } else {
+                            imageView.setVisibility(View.VISIBLE);
+                            questionText.setText(currentQuestion.getQuestion());
+                            optionOneText.setText(currentQuestion.getOption1());
+                            optionText3.setText(currentQuestion.getOption2());
+                            optionText4.setText(currentQuestion.getOption3());
+                            Resources resources = getResources();
+                            String p = currentQuestion.getPhoto();
+                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + p, null, null));
+                        }
+                        // The Finish listener is attached only once the last question is reached,
+                        // so Finish does nothing before then.
+                        finishButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                answerPrefs = activityContext.getSharedPreferences("AnsArray", 0);
+                                Gson gson = new Gson();
+                                // Serializes all drawn questions, each with its selectedOption,
+                                // for ExamResultActivity to read back under answerKey.
+                                String answerJson = gson.toJson(examQuestions);
+                                SharedPreferences.Editor prefsEditor = answerPrefs.edit();
+                                // The old entry is removed and committed on its own first, so the
+                                // new values are written in a second commit.
+                                prefsEditor.remove(answerKey).commit();
+                                prefsEditor.putString(answerKey, answerJson);
+                                // "countValue" holds the final zero-based index, which is 14 after
+                                // a full exam, not the number of questions.
+                                prefsEditor.putString("countValue", String.valueOf(initialCount));
+                                prefsEditor.putString("wrongAns", String.valueOf(correctCount));
+                                prefsEditor.putString("rightAns", String.valueOf(rightCount));
+                                prefsEditor.commit();
+                                Intent answerIntent = new Intent(StartExamActivity.this, ExamResultActivity.class);
+                                // This activity is not finished here, so pressing back from the
+                                // results returns to this screen.
+                                startActivity(answerIntent);
+
+                            }
+
+                        });
+                    } else {
+                        currentQuestion = examQuestions.get(initialCount);
+                        if (currentQuestion.getPhoto().equals("nophoto")) {
+                            imageView.setVisibility(View.GONE);
+                            questionText.setText(currentQuestion.getQuestion());
+                            optionOneText.setText(currentQuestion.getOption1());
+                            optionText3.setText(currentQuestion.getOption2());
+                            optionText4.setText(currentQuestion.getOption3());
+                        } else {
+                            imageView.setVisibility(View.VISIBLE);
+                            questionText.setText(currentQuestion.getQuestion());
+                            optionOneText.setText(currentQuestion.getOption1());
+                            optionText3.setText(currentQuestion.getOption2());
+                            optionText4.setText(currentQuestion.getOption3());
+                            Resources resources = getResources();
+                            String p = currentQuestion.getPhoto();
+                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + p, null, null));
+                        }
+                    }
+                }
+            }
+
+        });
+
+    }
+
 }

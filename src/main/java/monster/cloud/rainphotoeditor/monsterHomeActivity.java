@@ -71,7 +71,7 @@ public class monsterHomeActivity extends AdsActivity {
     private void showUpdateDialog() {
         // Shown only when online, the remote config is loaded and it asks for a dialog; any other
         // value of getShowdialog skips it.
-        if (AppConfig.isOnline(this) && adConfig != null && adConfig.getShowdialog().equals("yes")) {
+        if (AppConfig.isNetworkAvailable(this) && adConfig != null && adConfig.getShowdialog().equals("yes")) {
             Dialog dialog;
             // A non-empty redirect link takes priority: the dialog then sends the user to that
             // link and hides the dismiss option.
@@ -140,7 +140,7 @@ public class monsterHomeActivity extends AdsActivity {
     }
 
     private void openMoreApps() {
-        String str1 = AppConfig.moreAppsUrl;
+        String str1 = AppConfig.developerUrl;
         if (str1 != null) {
             Uri webpage = Uri.parse(str1);
             Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
@@ -230,7 +230,7 @@ public class monsterHomeActivity extends AdsActivity {
         Myapplication myApplication = (Myapplication) getApplication();
         splashList = findViewById(R.id.rv_splash);
 
-        if (AppConfig.isOnline(this)) {
+        if (AppConfig.isNetworkAvailable(this)) {
             // Assumes adConfig is non-null here when online; the list is left unchanged when
             // status is false or offline.
             if (adConfig.getStatus()) {

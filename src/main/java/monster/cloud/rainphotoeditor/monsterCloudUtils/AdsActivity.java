@@ -18,7 +18,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b6.r_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -910,7 +912,7 @@ public class AdsActivity extends AppCompatActivity {
                         try {
                             // An icon load failure is only printed, and the rest of the ad still
                             // shows.
-                            com.bumptech.glide.Glide.t(context).l().load(adConfig.getData().get(0).getIcon_link()).c().into(adIcon);
+                            com.bumptech.glide.Glide.with(context).asDrawable().load(adConfig.getData().get(0).getIcon_link()).centerCrop().into(adIcon);
                         }
                         catch (Exception e){
                             e.printStackTrace();
@@ -1058,18 +1060,18 @@ public class AdsActivity extends AppCompatActivity {
         if (AppConfig.isNetworkAvailable(this)) {
             try {
                 if (adConfig == null) {
-                    b6.b<AdsConfig> call = ApiClient.getClient(application.getBaseUrl()).b(AdsApi.class).getResponseMCINC(AppConfig.appCode);
+                    Call<AdsConfig> call = ApiClient.getClient(application.getServerPath()).create(AdsApi.class).getResponseMCINC(AppConfig.appCode);
 
-                    call.T(new b6.d<AdsConfig>() {
+                    call.enqueue(new Callback<AdsConfig>() {
                         @Override
-                        public void a(b6.b<AdsConfig> call, r_2<AdsConfig> response) {
+                        public void onResponse(Call<AdsConfig> call, Response<AdsConfig> response) {
                             // Only a successful response with a body replaces adConfig. The links,
                             // ids and first preload all come from that same object.
-                            if (response.d() && response.a() != null) {
+                            if (response.isSuccessful() && response.body() != null) {
                                 try {
-                                    adConfig = response.a();
+                                    adConfig = response.body();
                                     AppConfig.acLink=adConfig.getAc_link();
-                                    AppConfig.privacyLink=adConfig.getPrivacy_link();
+                                    AppConfig.privacyPolicyUrl=adConfig.getPrivacy_link();
                                     loadAdIds();
                                     // Starts the interstitial rotation from the first slot and
                                     // preloads an ad straight away, so one can be ready when
@@ -1086,7 +1088,7 @@ public class AdsActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(b6.b<AdsConfig> call, Throwable t) {
+                        public void onFailure(Call<AdsConfig> call, Throwable t) {
 
                         }
                     });

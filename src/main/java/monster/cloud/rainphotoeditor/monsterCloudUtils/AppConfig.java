@@ -9,6 +9,9 @@ public class AppConfig {
     public static String developerUrl = "https://play.google.com/store/apps/developer?id=Sample+Developer";
     public static String storeUrlPrefix = "https://play.google.com/store/apps/details?id=";
     public static String version = "6";
+    /** The code the config server knows this app by; acLink is filled from the fetched config. */
+    public static String appCode = "rtoexam";
+    public static String acLink = "";
 
     /**
      * Returns false when there is no active network or it is not connected. Reading it needs the

@@ -5,14 +5,15 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.e;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.l_2;
-import com.google.android.gms.ads.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Date;
 
@@ -20,7 +21,7 @@ import java.util.Date;
  * Shows a cached ad each time onStart fires. It tracks the most recently started or resumed
  * activity as the place to show it.
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static, so the showing state is shared by every instance. e() sets it and b() clears it.
      */
@@ -37,11 +38,11 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers this instance as an observer. ON_START reaches onStart through
         // AppOpenManager_LifecycleAdapter.
-        r_2.k().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private f_2 createAdRequest() {
-        return new f_2.a().c();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().c();
     }
 
     /**
@@ -54,7 +55,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         }
         loadCallback = new s2.a.a_2() {
             @Override
-            public void a(m_2 loadAdError) {
+            public void a(LoadAdError loadAdError) {
             }
 
             @Override
@@ -64,7 +65,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
                 loadTime = (new Date()).getTime();
             }
         };
-        f_2 request = createAdRequest();
+        AdRequest request = createAdRequest();
         try {
             // A request is made only with a network and ads enabled. The first primary id wins,
             // and a secondary id is used only when the primary list is empty. With both lists
@@ -159,7 +160,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
 
-            l_2 fullScreenContentCallback = new l_2() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
 
                 @Override
                 public void b() {
@@ -172,7 +173,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
                 }
 
                 @Override
-                public void c(com.google.android.gms.ads.a adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                 }
 
@@ -202,7 +203,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     /**
      * LifecycleObserver methods
      */
-    @q_2(e.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");

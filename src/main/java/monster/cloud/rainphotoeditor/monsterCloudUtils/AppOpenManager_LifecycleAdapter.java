@@ -1,14 +1,14 @@
 package monster.cloud.rainphotoeditor.monsterCloudUtils;
 
-import androidx.lifecycle.d;
-import androidx.lifecycle.e;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to owner.onStart(). Calls with onAny set and all other events do nothing.
  */
-public class AppOpenManager_LifecycleAdapter implements d {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   final AppOpenManager owner;
 
   AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -16,15 +16,15 @@ public class AppOpenManager_LifecycleAdapter implements d {
   }
 
   @Override
-  public void a(i_2 owner, e.b event,
-      boolean onAny, n_2 logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+      boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
-    if (event == e.b.ON_START) {
-      // When a logger is given, its a("onStart", 1) result decides whether onStart runs.
-      if (!hasLogger || logger.a("onStart", 1)) {
+    if (event == Lifecycle.Event.ON_START) {
+      // When a logger is given, its approveCall("onStart", 1) result decides whether onStart runs.
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         this.owner.onStart();
       }
       return;

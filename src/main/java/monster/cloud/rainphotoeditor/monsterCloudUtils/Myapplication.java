@@ -1,10 +1,13 @@
 package monster.cloud.rainphotoeditor.monsterCloudUtils;
 
-import com.google.android.gms.ads.o_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import w2.c;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class Myapplication extends z0.b {
+public class Myapplication extends MultiDexApplication {
 
     /**
      * Implemented in native-lib, which the static block loads before any instance exists.
@@ -18,14 +21,14 @@ public class Myapplication extends z0.b {
     @Override
     public void onCreate() {
         super.onCreate();
-        z0.a.k(this);
+        MultiDex.install(this);
 
         // Initialize the Mobile Ads SDK.
-        o_2.a(
+        MobileAds.initialize(
                 this,
-                new c() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(w2.b initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 

@@ -1,0 +1,15 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Mobile Ads SDK's ad error (see MobileAds). */
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    /** getMessage() */
+    public String c() {
+        return message;
+    }
+}

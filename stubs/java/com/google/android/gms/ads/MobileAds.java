@@ -1,0 +1,62 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK (not served here): initialization, and the one switch all
+ * the stand-in's loads read. Every load answers later on the main thread, "no fill" by default;
+ * only a test's own call to setStandInFill(true) makes loads fill. A shown full-screen ad is noted
+ * (standInShown) and closed at once, as by a user tapping close.
+ */
+public class MobileAds {
+    private static boolean fill;
+    private static final List<String> shown = new ArrayList<>();
+
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+        answer(new Runnable() {
+            @Override
+            public void run() {
+                listener.onInitializationComplete(new InitializationStatus() {
+                });
+            }
+        }, null);
+    }
+
+    /** Stand-in only: whether ad loads fill (false unless a test sets it). */
+    public static void setStandInFill(boolean fill) {
+        MobileAds.fill = fill;
+    }
+
+    /** Stand-in only: the ad unit ids of the full-screen ads shown so far. */
+    public static List<String> standInShown() {
+        return shown;
+    }
+
+    /** Stand-in only: shows a full-screen ad: notes it, then reports it shown and dismissed. */
+    public static void show(String adUnitId, final FullScreenContentCallback callback) {
+        shown.add(adUnitId);
+        answer(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.e();
+                    callback.b();
+                }
+            }
+        }, null);
+    }
+
+    /** Stand-in only: posts filled (or noFill when not filling and given) to the main thread. */
+    public static void answer(Runnable filled, Runnable noFill) {
+        Runnable r = fill || noFill == null ? filled : noFill;
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.nativead;
+
+/** Stand-in for the Mobile Ads SDK's native ad options (see MobileAds); carries nothing. */
+public class NativeAdOptions {
+
+    public static class Builder {
+        /** build() */
+        public NativeAdOptions a() {
+            return new NativeAdOptions();
+        }
+    }
+}
