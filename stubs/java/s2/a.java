@@ -43,7 +43,7 @@ public class a {
 
     /** show(activity) */
     public void c(Activity activity) {
-        MobileAds.show(adUnitId, callback);
+        MobileAds.show(activity, adUnitId, callback);
     }
 
     public abstract static class a_2 {

@@ -42,6 +42,6 @@ public class a {
 
     /** show(activity) */
     public void d(Activity activity) {
-        MobileAds.show(adUnitId, callback);
+        MobileAds.show(activity, adUnitId, callback);
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AppConfig;
@@ -231,14 +232,14 @@ public class monsterHomeActivity extends AdsActivity {
         splashList = findViewById(R.id.rv_splash);
 
         if (AppConfig.isNetworkAvailable(this)) {
-            // Assumes adConfig is non-null here when online; the list is left unchanged when
-            // status is false or offline.
-            if (adConfig.getStatus()) {
+            // The list is left unchanged when the config has not come, status is false or offline.
+            if (adConfig != null && adConfig.getStatus()) {
                 if (adConfig.getData() != null && adConfig.getData().size() > 0) {
                     splashList.setVisibility(View.VISIBLE);
                     // One horizontal row: span count 1 with HORIZONTAL orientation.
                     splashList.setLayoutManager(new GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false));
-                    splashAdapter = new AppListAdapter(this, adConfig.getData());
+                    // A copy, as the house ad shuffles adConfig's list in place.
+                    splashAdapter = new AppListAdapter(this, new ArrayList<>(adConfig.getData()));
                     splashList.setAdapter(splashAdapter);
                 } else {
                     splashList.setVisibility(View.GONE);

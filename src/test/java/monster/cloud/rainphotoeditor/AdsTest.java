@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +24,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
@@ -50,11 +50,15 @@ public class AdsTest {
     static HttpServer startOnline() throws Exception {
         HttpServer server = StandInServer.start(0);
         System.setProperty("config.server.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        setOnline();
+        return server;
+    }
+
+    static void setOnline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        return server;
     }
 
     /** Lets the main thread run until the config answer has come (or timeoutMs has passed). */
@@ -84,7 +88,6 @@ public class AdsTest {
         AppConfig.privacyPolicyUrl = PRIVACY;
         AppConfig.appCode = "rtoexam";
         MobileAds.setStandInFill(false);
-        MobileAds.standInShown().clear();
         if (server != null) {
             server.stop(0);
             server = null;
@@ -95,7 +98,7 @@ public class AdsTest {
     private monsterHomeActivity launchHome() throws Exception {
         server = startOnline();
         Robolectric.buildActivity(monsterSplashScreenActivity.class).setup();
-        awaitConfig(5000);
+        awaitConfig(AppConfig.appCode.equals("rtoexam") ? 5000 : 1500);
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildActivity(monsterHomeActivity.class).setup().get();
     }
@@ -123,15 +126,22 @@ public class AdsTest {
         LinearLayout container = home.findViewById(R.id.ll_ad_container);
         String headline = ((TextView) container.findViewById(R.id.ad_headline)).getText().toString();
         assertTrue(headline, headline.equals("Road Signs Quiz") || headline.equals("Car Parking Tips"));
+        // Its button opens the app it shows, however often house ads are drawn (and the list shuffled) since.
+        for (int i = 0; i < 8; i++) {
+            AdsActivity.showDevAppAd(home, new LinearLayout(home));
+            container.findViewById(R.id.ad_call_to_action).performClick();
+            assertEquals(headline.equals("Road Signs Quiz") ? "example.roadsigns" : "example.parking",
+                    shadowOf(home).getNextStartedActivity().getData().getQueryParameter("id"));
+        }
     }
 
     @Test
-    public void unknownAppCodeIsRefused() throws Exception {
+    public void unknownAppCodeIsRefusedAndHomeOpensWithoutConfig() throws Exception {
         AppConfig.appCode = "no-such-app";
-        server = startOnline();
-        Robolectric.buildActivity(monsterSplashScreenActivity.class).setup();
-        awaitConfig(1500);
+        monsterHomeActivity home = launchHome();
         assertNull(AdsActivity.adConfig);
+        assertEquals(View.GONE, home.findViewById(R.id.rv_splash).getVisibility());
+        assertEquals(0, ((LinearLayout) home.findViewById(R.id.ll_ad_container)).getChildCount());
     }
 
     @Test
@@ -143,7 +153,7 @@ public class AdsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // adsrates 2: calls 1 and 3 show, from slot "0" (primary) and then slot "2" (secondary).
-        assertEquals(Arrays.asList("primary-interstitial-1", "secondary-interstitial-1"), MobileAds.standInShown());
+        assertEquals(Arrays.asList("primary-interstitial-1", "secondary-interstitial-1"), MobileAds.standInShown(home));
     }
 
     @Test
@@ -156,16 +166,17 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdShowsOnReturnToForeground() throws Exception {
+    public void appOpenAdLoadsInForegroundAndShowsOnNextReturn() throws Exception {
         MobileAds.setStandInFill(true);
-        launchHome();
+        monsterHomeActivity home = launchHome();
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        for (int i = 0; i < 2 && MobileAds.standInShown().isEmpty(); i++) {
+        for (int i = 0; i < 2; i++) {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idle();
+            // The first return loads an ad; the second shows it. Its dismissal asks for a new one.
+            MobileAds.setStandInFill(false);
         }
-        assertEquals(Arrays.asList("primary-open-1"), MobileAds.standInShown());
-        MobileAds.setStandInFill(false);
+        assertEquals(Arrays.asList("primary-open-1"), MobileAds.standInShown(home));
     }
 }

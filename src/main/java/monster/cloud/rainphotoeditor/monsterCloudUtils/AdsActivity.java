@@ -921,16 +921,17 @@ public class AdsActivity extends AppCompatActivity {
                         if (adConfig.getData().get(0).getShortdescription()!=null) adDescription.setText(adConfig.getData().get(0).getShortdescription());
                         // Falls back to "Install" when no action text is given.
                         adLink.setText(adConfig.getData().get(0).getActiontext()!=null?adConfig.getData().get(0).getActiontext():"Install");
+                        final String link = adConfig.getData().get(0).getApplication_link();
 
                         adLink.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 
                                 try {
-                                    // The link is looked up at click time from index 0 of the list
-                                    // as it stands then.
+                                    // The link of the app shown, not of whatever a later shuffle put
+                                    // at index 0.
                                     context.startActivity(new Intent("android.intent.action.VIEW",
-                                            Uri.parse(adConfig.getData().get(0).getApplication_link())));
+                                            Uri.parse(link)));
 
                                 } catch (android.content.ActivityNotFoundException anfe) {
                                     Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();

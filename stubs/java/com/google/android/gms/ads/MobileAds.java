@@ -1,11 +1,14 @@
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -14,11 +17,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Stand-in for the Google Mobile Ads SDK (not served here): initialization, and the one switch all
  * the stand-in's loads read. Every load answers later on the main thread, "no fill" by default;
  * only a test's own call to setStandInFill(true) makes loads fill. A shown full-screen ad is noted
- * (standInShown) and closed at once, as by a user tapping close.
+ * against its activity (standInShown) and closed at once, as by a user tapping close.
  */
 public class MobileAds {
     private static boolean fill;
-    private static final List<String> shown = new ArrayList<>();
+    private static final Map<Activity, List<String>> shown = new WeakHashMap<>();
 
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         answer(new Runnable() {
@@ -35,14 +38,17 @@ public class MobileAds {
         MobileAds.fill = fill;
     }
 
-    /** Stand-in only: the ad unit ids of the full-screen ads shown so far. */
-    public static List<String> standInShown() {
-        return shown;
+    /** Stand-in only: the ad unit ids of the full-screen ads shown over this activity so far. */
+    public static List<String> standInShown(Activity activity) {
+        if (!shown.containsKey(activity)) {
+            shown.put(activity, new ArrayList<String>());
+        }
+        return shown.get(activity);
     }
 
     /** Stand-in only: shows a full-screen ad: notes it, then reports it shown and dismissed. */
-    public static void show(String adUnitId, final FullScreenContentCallback callback) {
-        shown.add(adUnitId);
+    public static void show(Activity activity, String adUnitId, final FullScreenContentCallback callback) {
+        standInShown(activity).add(adUnitId);
         answer(new Runnable() {
             @Override
             public void run() {
