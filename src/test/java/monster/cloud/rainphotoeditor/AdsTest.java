@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AdsActivity;
 import monster.cloud.rainphotoeditor.monsterCloudUtils.AppConfig;
+import monster.cloud.rainphotoeditor.monsterCloudUtils.AppOpenManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +82,7 @@ public class AdsTest {
         for (String name : new String[]{"interstitialIds", "nativeIds", "rewardIds", "openIds", "bannerIds",
                 "secondaryInterstitialIds", "secondaryNativeIds", "secondaryRewardIds", "secondaryOpenIds",
                 "secondaryBannerIds"}) {
-            ((java.util.List<?>) AdsActivity.class.getField(name).get(null)).clear();
+            ((List<?>) AdsActivity.class.getField(name).get(null)).clear();
         }
         for (String name : new String[]{"interstitialIndex", "interstitialCounter", "bannerIndex",
                 "interstitialListIndex", "nativeListIndex"}) {
@@ -88,10 +93,31 @@ public class AdsTest {
         AppConfig.privacyPolicyUrl = PRIVACY;
         AppConfig.appCode = "rtoexam";
         MobileAds.setStandInFill(false);
+        dropOtherAppOpenManagers();
         if (server != null) {
             server.stop(0);
             server = null;
         }
+    }
+
+    /**
+     * Robolectric makes a new Application (and AppOpenManager) per test, but ProcessLifecycleOwner
+     * lives as long as the JVM: keep only this test's manager observing it.
+     */
+    private static void dropOtherAppOpenManagers() throws Exception {
+        Lifecycle process = ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        Field application = AppOpenManager.class.getDeclaredField("application");
+        observers.setAccessible(true);
+        application.setAccessible(true);
+        List<LifecycleObserver> others = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(process)) {
+            Object observer = ((Map.Entry<?, ?>) entry).getKey();
+            if (observer instanceof AppOpenManager && application.get(observer) != RuntimeEnvironment.getApplication()) {
+                others.add((LifecycleObserver) observer);
+            }
+        }
+        others.forEach(process::removeObserver);
     }
 
     /** The launcher fetches the config; home shows the promo list and, with no ad filling, a house ad. */
@@ -142,6 +168,7 @@ public class AdsTest {
         assertNull(AdsActivity.adConfig);
         assertEquals(View.GONE, home.findViewById(R.id.rv_splash).getVisibility());
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.ll_ad_container)).getChildCount());
+        AdsActivity.showInterstitial(home); // as the screens call it: nothing to show, no crash
     }
 
     @Test

@@ -23,14 +23,9 @@ public class MobileAds {
     private static boolean fill;
     private static final Map<Activity, List<String>> shown = new WeakHashMap<>();
 
-    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
-        answer(new Runnable() {
-            @Override
-            public void run() {
-                listener.onInitializationComplete(new InitializationStatus() {
-                });
-            }
-        }, null);
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        answer(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }), null);
     }
 
     /** Stand-in only: whether ad loads fill (false unless a test sets it). */
@@ -44,20 +39,6 @@ public class MobileAds {
             shown.put(activity, new ArrayList<String>());
         }
         return shown.get(activity);
-    }
-
-    /** Stand-in only: shows a full-screen ad: notes it, then reports it shown and dismissed. */
-    public static void show(Activity activity, String adUnitId, final FullScreenContentCallback callback) {
-        standInShown(activity).add(adUnitId);
-        answer(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    callback.e();
-                    callback.b();
-                }
-            }
-        }, null);
     }
 
     /** Stand-in only: posts filled (or noFill when not filling and given) to the main thread. */
