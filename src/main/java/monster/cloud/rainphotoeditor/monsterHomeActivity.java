@@ -232,8 +232,9 @@ public class monsterHomeActivity extends AdsActivity {
         splashList = findViewById(R.id.rv_splash);
 
         if (AppConfig.isNetworkAvailable(this)) {
-            // The list is left unchanged when the config has not come, status is false or offline.
-            if (adConfig != null && adConfig.getStatus()) {
+            // Assumes adConfig is non-null here when online; the list is left unchanged when
+            // status is false or offline.
+            if (adConfig.getStatus()) {
                 if (adConfig.getData() != null && adConfig.getData().size() > 0) {
                     splashList.setVisibility(View.VISIBLE);
                     // One horizontal row: span count 1 with HORIZONTAL orientation.

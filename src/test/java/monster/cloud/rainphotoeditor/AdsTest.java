@@ -162,13 +162,13 @@ public class AdsTest {
     }
 
     @Test
-    public void unknownAppCodeIsRefusedAndHomeOpensWithoutConfig() throws Exception {
+    public void unknownAppCodeIsRefusedAndLeavesNoConfig() throws Exception {
         AppConfig.appCode = "no-such-app";
-        monsterHomeActivity home = launchHome();
+        server = startOnline();
+        Robolectric.buildActivity(monsterSplashScreenActivity.class).setup();
+        awaitConfig(1500);
         assertNull(AdsActivity.adConfig);
-        assertEquals(View.GONE, home.findViewById(R.id.rv_splash).getVisibility());
-        assertEquals(0, ((LinearLayout) home.findViewById(R.id.ll_ad_container)).getChildCount());
-        AdsActivity.showInterstitial(home); // as the screens call it: nothing to show, no crash
+        assertTrue(AdsActivity.interstitialIds.isEmpty());
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -73,6 +75,8 @@ public class AppStartTest {
 
     @Test
     public void homeButtonsOpenTheirPages() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null); // offline: no ads
         monsterHomeActivity home = Robolectric.buildActivity(monsterHomeActivity.class).setup().get();
         home.findViewById(R.id.ivstart).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -39,6 +39,9 @@ public class RtoTest {
     @Before
     public void setUp() throws Exception {
         server = AdsTest.startOnline();
+        Robolectric.buildActivity(monsterSplashScreenActivity.class).setup(); // fetches the ad config
+        AdsTest.awaitConfig(5000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission dialog
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }

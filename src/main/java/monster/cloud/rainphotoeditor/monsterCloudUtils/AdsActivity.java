@@ -47,8 +47,7 @@ import monster.cloud.rainphotoeditor.R;
  */
 public class AdsActivity extends AppCompatActivity {
     /**
-     * Stays null until fetchAdConfig gets a successful response. The screens' entry points
-     * (showInterstitial, loadBannerOrNative) then do nothing; the other show or load methods read
+     * Stays null until fetchAdConfig gets a successful response. Every show or load method reads
      * it without a null check, so none of them should run before that.
      */
     public static AdsConfig adConfig;
@@ -805,7 +804,7 @@ public class AdsActivity extends AppCompatActivity {
      */
     public static  void showInterstitial(final Activity activity){
 
-        if (AppConfig.isNetworkAvailable(activity) && adConfig != null)
+        if (AppConfig.isNetworkAvailable(activity))
         {
             if (adConfig.getAdsstatus())
             {
