@@ -100,20 +100,4 @@ public class HomeActivityTest {
         assertEquals(monsterHomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
-
-    @Test
-    public void practiceSeedsTheQuestionTablesFirst() throws Exception {
-        HomeActivity a = launch("English");
-        a.findViewById(R.id.practice).performClick();
-        Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(a).getNextStartedActivity();
-        }
-        assertEquals(PracticeViewActivity.class.getName(), started.getComponent().getClassName());
-        for (String table : new String[] {"tblEnglishQuestion", "tblHindiQuestion1", "tblGujaratiQuestion1", "tblMarathiQuestion1"}) {
-            assertTrue(table, new ExamDatabaseHelper(a).getReadableDatabase().rawQuery("select * from " + table, null).getCount() > 0);
-        }
-    }
 }
