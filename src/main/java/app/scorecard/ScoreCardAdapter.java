@@ -135,13 +135,15 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
                 scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
                 scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
             }
-        } else if (qus.getSelectedOption() == 4) {
-            // The right-answer row is shown again, as a recycled holder may have hidden it; the
-            // colours stay as the holder last had them.
+        } else {
+            // Timed out (4) or left without a choice (0). The right-answer row and the colours are
+            // set again, as a recycled holder may have hidden or changed them.
             scoreCardViewHolder.signImage.setImageResource(R.drawable.ic_not_answered);
             scoreCardViewHolder.rightLayout.setVisibility(View.VISIBLE);
             scoreCardViewHolder.yourAnswerText.setText("Not answered.");
             scoreCardViewHolder.rightAnswerText.setText(qus.getCorrectAnswer());
+            scoreCardViewHolder.yourAnswerText.setTextColor(Color.parseColor("#000000"));
+            scoreCardViewHolder.yourAnswerLabel.setTextColor(Color.parseColor("#000000"));
         }
 
     }

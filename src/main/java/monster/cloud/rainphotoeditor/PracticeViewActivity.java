@@ -433,9 +433,10 @@ public class PracticeViewActivity extends AppCompatActivity {
         prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Previous shows itself here. It is hidden only when the index drops past the
-                // first question.
-                prevButton.setVisibility(View.VISIBLE);
+                // Previous stays only while a question is left before the one about to be shown,
+                // and Next comes back since a question now follows.
+                prevButton.setVisibility(questionIndex > 1 ? View.VISIBLE : View.GONE);
+                nextButton.setVisibility(View.VISIBLE);
                 mode--;
                 // Clears the highlights left by the last question before the next one is drawn.
                 optionOneLayout.setBackgroundColor(getResources().getColor(R.color.white));

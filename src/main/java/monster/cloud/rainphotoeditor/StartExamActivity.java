@@ -60,8 +60,7 @@ public class StartExamActivity extends AppCompatActivity {
     int initialCount = 0;
     int timeLimitSeconds = 31;
     /**
-     * One-based number shown as "Question : n". It is bumped on every Next press, even when no
-     * option is selected.
+     * One-based number shown as "Question : n". It is bumped on every accepted Next press.
      */
     int questionNumber = 1;
     String answerKey = "Key";
@@ -518,17 +517,16 @@ public class StartExamActivity extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
-                // When no option was chosen, this number still advances and stays shown. Only an
-                // accepted press resets the label from initialCount below.
-                questionNumber = questionNumber + 1;
-                questionNumberText.setText("Question : " + String.valueOf(questionNumber));
-                // A new timer is built on every press. It is started only when the question was
-                // answered.
-                initExamTimer();
+                // With no option chosen, the press is refused: the label and the running
+                // countdown stay as they are.
                 if(answeredFlag==0){
                     Toast.makeText(getApplicationContext(), "Select any one Option", Toast.LENGTH_LONG).show();
                 }
                 else {
+                    questionNumber = questionNumber + 1;
+                    questionNumberText.setText("Question : " + String.valueOf(questionNumber));
+                    // A new timer is built and started for the next question.
+                    initExamTimer();
                     countDownTimer.start();
                     // Reset the three option rows and number badges to their unanswered look
                     // before the next question is drawn.

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,14 +61,17 @@ public class ExamFlowTest {
         }
     }
 
-    /** Runs a whole exam, letting question timedOut (if any) run out of time; returns the result screen. */
-    private ExamResultActivity runExam(String language, boolean right, int timedOut) {
+    /**
+     * Runs a whole exam, letting question timedOut (if any) run out of time and, unless pickLast,
+     * finishing without a choice on the last; returns the result screen.
+     */
+    private ExamResultActivity runExam(String language, boolean right, int timedOut, boolean pickLast) {
         setLanguage(language);
         StartExamActivity a = Robolectric.buildActivity(StartExamActivity.class).setup().get();
         for (int i = 0; i < 15; i++) {
             if (i == timedOut) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(32));
-            } else {
+            } else if (i < 14 || pickLast) {
                 pick(a, right);
             }
             if (i == 14) {
@@ -96,7 +100,7 @@ public class ExamFlowTest {
     }
 
     @Test
-    public void examRefusesNextWithoutPickCountsDownAndAsksBeforeLeaving() {
+    public void examRefusesNextWithoutPickKeepsCountingDownAndAsksBeforeLeaving() {
         setLanguage("English");
         StartExamActivity a = Robolectric.buildActivity(StartExamActivity.class).setup().get();
         int clock = Integer.parseInt(a.clockText.getText().toString());
@@ -106,12 +110,17 @@ public class ExamFlowTest {
         click(a.nextButton);
         assertEquals("Select any one Option", ShadowToast.getTextOfLatestToast());
         assertEquals(first, a.questionText.getText().toString());
-
-        pick(a, false);
-        pick(a, true); // a second tap is not counted
+        assertEquals("Question : 1", a.questionNumberText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("1", a.correctCountText.getText().toString());
         click(a.nextButton);
         assertEquals("Question : 2", a.questionNumberText.getText().toString());
+
+        pick(a, false);
+        pick(a, true); // a second tap is not counted
+        assertEquals("2", a.correctCountText.getText().toString());
+        click(a.nextButton);
+        assertEquals("Question : 3", a.questionNumberText.getText().toString());
 
         a.onSupportNavigateUp();
         shadowOf(Looper.getMainLooper()).idle();
@@ -121,7 +130,7 @@ public class ExamFlowTest {
 
     @Test
     public void allRightPassesInEnglishAndAllWrongFailsInHindi() {
-        ExamResultActivity pass = runExam("English", true, -1);
+        ExamResultActivity pass = runExam("English", true, -1, true);
         assertEquals("Congratulations!", pass.titleText.getText().toString());
         assertEquals(0xFF43A047, pictureColour(pass));
 
@@ -130,7 +139,7 @@ public class ExamFlowTest {
         assertEquals(LocalizedMessages.examTitle, ((TextView) hindi.findViewById(R.id.title)).getText().toString());
         assertEquals(LocalizedMessages.finishLabel, hindi.finishButton.getText().toString());
 
-        ExamResultActivity fail = runExam(HINDI, false, -1);
+        ExamResultActivity fail = runExam(HINDI, false, -1, true);
         assertEquals(LocalizedMessages.failTitle, fail.titleText.getText().toString());
         assertEquals(0xFFE53935, pictureColour(fail));
         click(fail.homeButton);
@@ -140,20 +149,26 @@ public class ExamFlowTest {
 
     @Test
     public void scorecardShowsCountsAndRowsThenTryAgainOrHome() {
-        ExamResultActivity result = runExam("English", true, 0);
+        ExamResultActivity result = runExam("English", true, 13, false);
         click(result.scoreCardButton);
         ScorecardActivity card = Robolectric.buildActivity(ScorecardActivity.class,
                 next(result, ScorecardActivity.class)).setup().get();
-        assertEquals("14", ((TextView) card.findViewById(R.id.tvRightCount)).getText().toString());
+        assertEquals("13", ((TextView) card.findViewById(R.id.tvRightCount)).getText().toString());
         assertEquals("1", ((TextView) card.findViewById(R.id.tvWrongCount)).getText().toString());
 
         RecyclerView list = card.findViewById(R.id.itemDisplay);
         assertEquals(15, list.getAdapter().getItemCount());
-        View timedOut = list.getChildAt(0);
-        View answered = list.getChildAt(1);
-        assertEquals("Not answered.", ((TextView) timedOut.findViewById(R.id.tvYourAns)).getText().toString());
-        assertTrue(((TextView) timedOut.findViewById(R.id.tvRightAns)).getText().length() > 0);
-        assertTrue(answered.findViewById(R.id.linerRight).getVisibility() != View.VISIBLE);
+        assertTrue(list.getChildAt(0).findViewById(R.id.linerRight).getVisibility() != View.VISIBLE);
+        list.scrollToPosition(14);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int position = 13; position < 15; position++) {
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            TextView yours = row.findViewById(R.id.tvYourAns);
+            assertEquals("Not answered.", yours.getText().toString());
+            assertEquals(0xFF000000, yours.getCurrentTextColor());
+            assertEquals(R.drawable.ic_not_answered, shadowOf(((ImageView) row.findViewById(R.id.imgSign)).getDrawable()).getCreatedFromResId());
+            assertTrue(((TextView) row.findViewById(R.id.tvRightAns)).getText().length() > 0);
+        }
 
         click(card.findViewById(R.id.btnTry));
         next(card, ExamActivity.class);
