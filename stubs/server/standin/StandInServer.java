@@ -34,9 +34,4 @@ public final class StandInServer {
             out.write(body);
         }
     }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("stand-in server on port " + server.getAddress().getPort());
-    }
 }

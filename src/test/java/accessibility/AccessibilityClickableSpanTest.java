@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
-import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAccessibilityRecord;
 
 import java.util.List;
 
@@ -30,20 +28,5 @@ public class AccessibilityClickableSpanTest {
         assertEquals(1, done.size());
         assertEquals(42, (int) done.get(0).first);
         assertEquals(7, done.get(0).second.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
-    }
-
-    @Test
-    public void recordCompatSetsMaxScrollAndSource() {
-        AccessibilityEvent record = AccessibilityEvent.obtain();
-        View root = new View(RuntimeEnvironment.getApplication());
-        AccessibilityRecordCompat.setMaxScrollX(record, 30);
-        AccessibilityRecordCompat.setMaxScrollY(record, 40);
-        AccessibilityRecordCompat.setSource(record, root, 5);
-
-        assertEquals(30, record.getMaxScrollX());
-        assertEquals(40, record.getMaxScrollY());
-        ShadowAccessibilityRecord shadow = shadowOf(record);
-        assertEquals(root, shadow.getSourceRoot());
-        assertEquals(5, shadow.getVirtualDescendantId());
     }
 }

@@ -148,9 +148,9 @@ public class ExamDatabaseHelper extends SQLiteOpenHelper {
         try {
             JSONArray array = new JSONObject(readQuestionsJson(context, language)).getJSONArray("Questions");
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                list.add(new Question(o.getInt("id"), o.getString("question"), o.getString("correctans"),
-                        o.getString("option1"), o.getString("option2"), o.getString("option3"), o.getString("photo"), 0));
+                JSONObject item = array.getJSONObject(i);
+                list.add(new Question(item.getInt("id"), item.getString("question"), item.getString("correctans"),
+                        item.getString("option1"), item.getString("option2"), item.getString("option3"), item.getString("photo"), 0));
             }
         } catch (JSONException e) {
             e.printStackTrace();

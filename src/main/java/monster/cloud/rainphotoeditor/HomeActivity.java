@@ -380,9 +380,15 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         progressDialog.dismiss();
     }
 
-    void loadHindiQuestions() { dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "hindi")); }
+    void loadHindiQuestions() {
+        dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "hindi"));
+    }
 
-    void loadMarathiQuestions() { dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "marathi")); }
+    void loadMarathiQuestions() {
+        dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "marathi"));
+    }
 
-    void loadGujaratiQuestions() { dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "gujarati")); }
+    void loadGujaratiQuestions() {
+        dataList.addAll(ExamDatabaseHelper.loadQuestions(this, "gujarati"));
+    }
 }

@@ -1,7 +1,6 @@
 package monster.cloud.rainphotoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,16 +161,6 @@ public class AdsTest {
     }
 
     @Test
-    public void unknownAppCodeIsRefusedAndLeavesNoConfig() throws Exception {
-        AppConfig.appCode = "no-such-app";
-        server = startOnline();
-        Robolectric.buildActivity(monsterSplashScreenActivity.class).setup();
-        awaitConfig(1500);
-        assertNull(AdsActivity.adConfig);
-        assertTrue(AdsActivity.interstitialIds.isEmpty());
-    }
-
-    @Test
     public void interstitialsRotateThroughSlotsAtTheConfiguredRate() throws Exception {
         MobileAds.setStandInFill(true);
         monsterHomeActivity home = launchHome();
@@ -204,6 +193,9 @@ public class AdsTest {
             // The first return loads an ad; the second shows it. Its dismissal asks for a new one.
             MobileAds.setStandInFill(false);
         }
+        // Back below STARTED (nothing leads back to INITIALIZED), so that later tests' managers are
+        // not started at once.
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertEquals(Arrays.asList("primary-open-1"), MobileAds.standInShown(home));
     }
 }

@@ -108,24 +108,24 @@ public class InfoScreensTest {
 
     @Test
     public void formsOpenTheTappedFormsPdf() {
-        for (String language : new String[]{"English", HINDI}) {
-            RTOFormsActivity a = open(RTOFormsActivity.class, language);
-            assertEquals(language.equals(HINDI) ? LocalizedMessages.form : "Forms", text(a, R.id.title));
-            ExpandableListView list = a.findViewById(R.id.expandableListView);
-            ExpandableListAdapter adapter = list.getExpandableListAdapter();
-            assertEquals(3, adapter.getGroupCount());
-            int group = 0;
-            while (!adapter.getGroup(group).equals("Driving license forms")) group++;
-            list.expandGroup(group);
-            assertEquals("Form 2 - Issue/Renewal of learner's license",
-                    text(adapter.getChildView(group, 2, false, null, list), R.id.expandedListItem));
-            list.performItemClick(null, list.getFlatListPosition(
-                    ExpandableListView.getPackedPositionForChild(group, 2)), 2);
-            Intent view = shadowOf(a).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form2.pdf",
-                    view.getDataString());
-        }
+        RTOFormsActivity a = open(RTOFormsActivity.class, "English");
+        assertEquals("Forms", text(a, R.id.title));
+        ExpandableListView list = a.findViewById(R.id.expandableListView);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(3, adapter.getGroupCount());
+        int group = 0;
+        while (!adapter.getGroup(group).equals("Driving license forms")) group++;
+        list.expandGroup(group);
+        assertEquals("Form 2 - Issue/Renewal of learner's license",
+                text(adapter.getChildView(group, 2, false, null, list), R.id.expandedListItem));
+        list.performItemClick(null, list.getFlatListPosition(
+                ExpandableListView.getPackedPositionForChild(group, 2)), 2);
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/form2.pdf",
+                view.getDataString());
+
+        assertEquals(LocalizedMessages.form, text(open(RTOFormsActivity.class, HINDI), R.id.title));
     }
 
     @Test

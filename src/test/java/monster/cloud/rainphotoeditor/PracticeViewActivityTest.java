@@ -102,12 +102,13 @@ public class PracticeViewActivityTest {
         return new int[]{wrong, right, (right + 2) % 3};
     }
 
-    private View pickLockAndRedraw(String language, String asset) {
-        PracticeViewActivity a = open(language);
+    @Test
+    public void wrongPickIsLockedAndMarkedAndPreviousStopsAtTheFirstQuestion() {
+        PracticeViewActivity a = open("English");
         View root = a.getWindow().getDecorView();
         assertEquals("Question : 1", text(root, R.id.tvId));
         assertEquals("/32", text(root, R.id.tvTotalQuestion));
-        int[] pick = pickWrong(a, asset);
+        int[] pick = pickWrong(a, "english");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(a.mediaPlayer).getState());
         click(root, ROWS[pick[2]]);
         assertNotEquals(R.drawable.round_worng_background, background(root, ROWS[pick[2]]));
@@ -117,32 +118,30 @@ public class PracticeViewActivityTest {
         assertTrue(root.findViewById(R.id.linerOp1).isClickable());
         click(root, R.id.btnPrev);
         assertEquals("Question : 1", text(root, R.id.tvId));
+        assertEquals(View.GONE, root.findViewById(R.id.btnPrev).getVisibility());
         for (int row : ROWS) assertFalse(root.findViewById(row).isClickable());
         assertEquals(R.drawable.round_worng_background, background(root, ROWS[pick[0]]));
         assertEquals(R.drawable.roundded_number_red, background(root, BADGES[pick[0]]));
         assertEquals(R.drawable.round_right_background, background(root, ROWS[pick[1]]));
         assertEquals(R.drawable.roundede_number_green, background(root, BADGES[pick[1]]));
-        return root;
+
+        a.onBackPressed();
+        idle();
+        View again = open("English").getWindow().getDecorView();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnYes);
+        assertEquals("Question : 1", text(again, R.id.tvId));
     }
 
-    @Test
-    public void wrongPickIsLockedAndMarkedInEnglish() {
-        pickLockAndRedraw("English", "english");
-    }
-
-    @Test
-    public void wrongPickIsLockedAndMarkedInHindi() {
-        View root = pickLockAndRedraw(HINDI, "hindi");
-        assertEquals(LocalizedMessages.nextQuestion, text(root, R.id.btnNext));
-        assertEquals(LocalizedMessages.previousQuestion, text(root, R.id.btnPrev));
-    }
-
-    private void resume(String language, String prompt) {
+    private View resume(String language, String prompt) {
         PracticeViewActivity a = open(language);
         View root = a.getWindow().getDecorView();
         for (int i = 0; i < 40; i++) click(root, R.id.btnNext);
         assertEquals("Question : 32", text(root, R.id.tvId));
         assertEquals(View.GONE, root.findViewById(R.id.btnNext).getVisibility());
+        click(root, R.id.btnPrev);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.btnNext).getVisibility());
+        click(root, R.id.btnNext);
+        assertEquals("Question : 32", text(root, R.id.tvId));
         click(root, R.id.btnPrev);
         String question = text(root, R.id.tvQuestion);
         a.onBackPressed();
@@ -160,6 +159,7 @@ public class PracticeViewActivityTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btnNo);
         assertEquals("Question : 1", text(fresh, R.id.tvId));
         assertFalse(context.getSharedPreferences("arrayCount", 0).contains("countValue"));
+        return root;
     }
 
     @Test
@@ -169,6 +169,8 @@ public class PracticeViewActivityTest {
 
     @Test
     public void leavingAndReopeningOffersResumeInHindi() {
-        resume(HINDI, LocalizedMessages.resumePrompt);
+        View root = resume(HINDI, LocalizedMessages.resumePrompt);
+        assertEquals(LocalizedMessages.nextQuestion, text(root, R.id.btnNext));
+        assertEquals(LocalizedMessages.previousQuestion, text(root, R.id.btnPrev));
     }
 }
