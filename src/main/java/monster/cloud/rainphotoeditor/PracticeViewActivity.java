@@ -1113,6 +1113,7 @@ public class PracticeViewActivity extends AppCompatActivity {
     // is shown read-only with the chosen option and the correct one marked.
     public void showQuestion(int index){
         nextButton.setVisibility(View.VISIBLE);
+        prevButton.setVisibility(index > 0 ? View.VISIBLE : View.GONE);
         questionIndex = index;
         // Reads the resumed list, so it runs after mQuestionBank is restored. Throws
         // IndexOutOfBoundsException if index is outside it; callers must keep the index in range.

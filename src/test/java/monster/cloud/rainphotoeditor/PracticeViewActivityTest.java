@@ -153,6 +153,7 @@ public class PracticeViewActivityTest {
         assertEquals(prompt, text(sheet, R.id.tv_dialog));
         click(sheet, R.id.btnYes);
         assertEquals("Question : 31", text(again, R.id.tvId));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.btnPrev).getVisibility());
         assertEquals(question, text(again, R.id.tvQuestion));
 
         View fresh = open(language).getWindow().getDecorView();
