@@ -46,9 +46,8 @@ public class FaqFragment extends Fragment {
         SharedPreferences prefs = requireActivity().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         // The stored state is read but its value is not kept.
         prefs.getString("state", null);
-        // language has no default here, so if the "language" key was never saved this is null and
-        // the equals calls below throw.
-        language = prefs.getString("language", null);
+        // A language that was never saved reads as English, the last branch below.
+        language = prefs.getString("language", "English");
         // listData is created fresh on each view creation, so entries do not pile up when the view
         // is rebuilt.
         listData = new ArrayList<>();

@@ -42,9 +42,9 @@ public class ItemListFragment extends Fragment
 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
         sharedPreferences.getString("state", null);
-        // language must be non-null before the comparisons below, because equals is called on it
-        // directly. The "state" value read above is discarded.
-        language = sharedPreferences.getString("language", null);
+        // A language that was never saved reads as English. The "state" value read above is
+        // discarded.
+        language = sharedPreferences.getString("language", "English");
 
 
         populateSigns();

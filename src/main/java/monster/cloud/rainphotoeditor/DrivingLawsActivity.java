@@ -196,7 +196,7 @@ public class DrivingLawsActivity extends AppCompatActivity {
 
         offences.add(new Offence("वैध विमेशिवाय वाहन चालविणे", "1000"));
 
-        offences.add(new Offence("वैध परवान्याशिवाय वाहन चालविणे", "5000"));
+        offences.add(new Offence("वैध परमिटशिवाय वाहन चालविणे", "5000"));
 
         offences.add(new Offence("वैध योग्यतेशिवाय वाहन चालविणे", "5000"));
 
@@ -204,7 +204,7 @@ public class DrivingLawsActivity extends AppCompatActivity {
 
         offences.add(new Offence("ड्रायव्हिंगमध्ये वापरलेल्या वाहनांसाठी आक्षेपार्ह नंबर प्लेटचा वापर", "100"));
 
-        offences.add(new Offence("गणवेशात वाहतूक पोलिस अधिकाDis\u094dयांची अवज्ञा करणे", "100"));
+        offences.add(new Offence("गणवेशात वाहतूक पोलिस अधिका\u0931\u094dयांची अवज्ञा करणे", "100"));
 
         offences.add(new Offence("पोलिस सिग्नलविरूद्ध वाहन चालविणे", "100"));
 
@@ -248,7 +248,7 @@ public class DrivingLawsActivity extends AppCompatActivity {
         prefs = getSharedPreferences("stateANDLanguage", Context.MODE_PRIVATE);
 
         prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
 
         titleView = findViewById(R.id.title);
         backButton = findViewById(R.id.imgback);

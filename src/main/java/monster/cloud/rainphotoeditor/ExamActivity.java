@@ -46,9 +46,8 @@ public class ExamActivity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
         prefs.getString("state", null);
-        // A null language makes the equals calls below throw, so a language must be saved before
-        // this screen opens.
-        language = prefs.getString("language", null);
+        // A language that was never saved reads as English.
+        language = prefs.getString("language", "English");
 
 
         startExamButton = (Button) findViewById(R.id.btnStartExam);

@@ -62,7 +62,7 @@ public class ExamResultActivity extends AppCompatActivity {
         resultLayout = (RelativeLayout) findViewById(R.id.imgPassFail);
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
         prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
 
 
         answerPrefs = context.getSharedPreferences("AnsArray", 0);

@@ -117,6 +117,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        // A practice load still running shows its dialog over this screen; the dialog closes with
+        // the screen, so the task's later dismiss has nothing left to remove.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -180,7 +190,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", 0);
         // The stored state is read but its value is not kept.
         sharedPreferences.getString("state", null);
-        language = sharedPreferences.getString("language", null);
+        language = sharedPreferences.getString("language", "English");
 
         // The helper is created before the views are looked up and kept for the life of the
         // activity.
@@ -212,10 +222,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         drivingLawSubtitle=findViewById(R.id.tvdrivelaw);
         progressLicenseSubtitle=findViewById(R.id.tvprocesslic);
         settingSubtitle=findViewById(R.id.tvsetting);
-        // language comes from the "language" preference with a null default, so the first equals
-        // call assumes a language was stored earlier; comparisons use the native-script names
-        // exactly as saved, so a stored value that differs in spelling falls through to the
-        // English branch.
+        // language comes from the "language" preference, English when none was stored;
+        // comparisons use the native-script names exactly as saved, so a stored value that
+        // differs in spelling falls through to the English branch.
         if (language.equals("हिन्दी")) {
             // Each language branch sets the same seventeen views; a view added to the layout must
             // be set in all four branches, or it keeps its layout text in some languages.

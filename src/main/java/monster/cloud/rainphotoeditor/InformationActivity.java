@@ -58,8 +58,8 @@ public class InformationActivity extends androidx.appcompat.app.AppCompatActivit
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
         prefs.getString("state", null);
-        // The language must not be null, because the equals calls below would throw on it.
-        language = prefs.getString("language", null);
+        // A language that was never saved reads as English.
+        language = prefs.getString("language", "English");
 
 
         TextView title = (TextView) findViewById(R.id.title);

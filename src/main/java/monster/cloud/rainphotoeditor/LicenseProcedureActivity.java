@@ -211,7 +211,7 @@ public class LicenseProcedureActivity extends androidx.appcompat.app.AppCompatAc
         preferences.getString("state", null);
         // This is compared against the language names in their own scripts below. Any other stored
         // value falls through to English.
-        language = preferences.getString("language", null);
+        language = preferences.getString("language", "English");
 
         TextView title = findViewById(R.id.title);
         backImage = findViewById(R.id.imgback);

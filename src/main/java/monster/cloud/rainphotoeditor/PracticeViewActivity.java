@@ -80,10 +80,8 @@ public class PracticeViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_practice_view);
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
-        // The language string picks the branch below. It must be stored before this screen opens:
-        // a missing value leaves it null, and the first equals call then throws
-        // NullPointerException.
-        language = prefs.getString("language", null);
+        // The language string picks the branch below; one that was never saved reads as English.
+        language = prefs.getString("language", "English");
         dataHelper = new ExamDatabaseHelper(this);
         questionLabel = findViewById(R.id.tvId);
         questionText = findViewById(R.id.tvQuestion);
@@ -142,6 +140,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean aBoolean = dataHelper.insertHindiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
+            dbCursor.close();
             final Gson parser = new Gson();
             // An empty string here means no saved list, so the screen starts fresh. Anything else
             // is treated as a saved question list.
@@ -216,6 +215,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean aBoolean = dataHelper.insertGujaratiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
+            cursor.close();
             // Same resume flow as the Hindi branch, with Gujarati dialog text.
             final Gson parser = new Gson();
             final String values = preferences.getString(prefKey, "");
@@ -285,6 +285,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean aBoolean = dataHelper.insertMarathiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
+            cursor.close();
             // Same resume flow as the Hindi branch, with Marathi dialog text.
             final Gson parser = new Gson();
             final String values = preferences.getString(prefKey, "");
@@ -378,6 +379,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Boolean aBoolean = dataHelper.insertEnglishQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
+            cursor.close();
             final Gson parser = new Gson();
             final String values = preferences.getString(prefKey, "");
             if (values.equals("")) {
@@ -1668,7 +1670,16 @@ public class PracticeViewActivity extends AppCompatActivity {
                 }
             }
         }
+        cursor.close();
+    }
 
+    @Override
+    protected void onDestroy() {
+        // The wrong-answer sound is let go with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -53,8 +53,8 @@ public class QuestionBankActivity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
         prefs.getString("state", null);
-        // A null language would make the equals checks below throw.
-        language = prefs.getString("language", null);
+        // A language that was never saved reads as English.
+        language = prefs.getString("language", "English");
 
         TextView title=(TextView)findViewById(R.id.title);
         title.setText(R.string.questionBank);

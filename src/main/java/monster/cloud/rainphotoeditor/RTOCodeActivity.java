@@ -51,6 +51,8 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private ArrayList<RtoOffice> rtoOffices;
     private ProgressDialog progressDialog;
+    /** Set once the failed request has been sent again, so a second failure ends there. */
+    private boolean retried;
 
     /**
      * Sends one GET request; the response fills rtoOffices, and the adapter, click listener and
@@ -154,14 +156,24 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Somtihing want wrong ", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
 
-                // retry the request
-                loadOffices();
+                // retry the request once
+                if (!retried) {
+                    retried = true;
+                    loadOffices();
+                }
             }
         });
         // Puts the request on the shared request queue for this context.
         Volley.newRequestQueue(this).add(jsonObjectRequest);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // Closed with the screen, so a response that arrives later has no dialog left to remove.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -186,7 +198,7 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
 
         prefs = getSharedPreferences("stateANDLanguage", 0);
       prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
 
 
 
@@ -198,8 +210,8 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
         searchBox = (EditText) findViewById(R.id.tvSerach);
         rtoOffices=new ArrayList<>();
 
-        // A null language would make these equals calls throw; the last branch is the fallback to
-        // the string resource.
+        // A language that was never saved reads as English; the last branch is the fallback to the
+        // string resource.
         if(language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
             tvCodeTitle.setText(LocalizedMessages.rtoCode);
         } else  if(language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {

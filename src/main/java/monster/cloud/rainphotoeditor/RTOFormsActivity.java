@@ -40,7 +40,7 @@ public class RTOFormsActivity extends AppCompatActivity {
         // language value is kept; the state lookup's result is discarded.
         SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
 
         TextView SettingTitle = findViewById(R.id.title);
         // The default title is set first, so the language branches below only need to overwrite

@@ -73,7 +73,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
         // language and state to be present.
         prefs = getSharedPreferences("stateANDLanguage", 0);
         state = prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
         imageBack = (ImageView) findViewById(R.id.imgback);
         imageBack.setOnClickListener(v -> onBackPressed());
 
@@ -95,7 +95,8 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting RTO Office  Data...");
-        // The dialog is dismissed only after the response is parsed; no other path dismisses it.
+        // The dialog is dismissed once the response is parsed or the request fails, or with the
+        // screen.
         progressDialog.show();
 
         loadOffices();
@@ -167,6 +168,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
                     Toast.makeText(RTOOfficeActivity.this, "ERROR", 0).show();
                 }
             }
@@ -175,9 +177,18 @@ public class RTOOfficeActivity extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+                Toast.makeText(RTOOfficeActivity.this, "ERROR", 0).show();
             }
         });
         Volley.newRequestQueue(this).add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closed with the screen, so a response that arrives later has no dialog left to remove.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ScorecardActivity extends AppCompatActivity {
 
         prefs = getSharedPreferences("stateANDLanguage", 0);
         prefs.getString("state", null);
-        language = prefs.getString("language", null);
+        language = prefs.getString("language", "English");
 
         itemDisplay = (RecyclerView) findViewById(R.id.itemDisplay);
         rightCountView = (TextView) findViewById(R.id.tvRightCount);

@@ -144,7 +144,7 @@ public class SettingActivity extends AppCompatActivity {
                 MODE_PRIVATE);
 
         state = preferences.getString("state", null);
-        language = preferences.getString("language", null);
+        language = preferences.getString("language", "English");
 
         titleText = findViewById(R.id.title);
         backImage = findViewById(R.id.imgback);

@@ -190,7 +190,7 @@ public class StartExamActivity extends AppCompatActivity {
         SharedPreferences languageStateSharedPreferences = getSharedPreferences("stateANDLanguage",0);
         // The "state" value is read but its result is not used.
         languageStateSharedPreferences.getString("state",null);
-        examKey = languageStateSharedPreferences.getString("language",null);
+        examKey = languageStateSharedPreferences.getString("language", "English");
         TextView title = (TextView) findViewById(R.id.title);
         title.setText(R.string.exam_activiy);
         backButton = findViewById(R.id.imgback);
@@ -219,8 +219,7 @@ public class StartExamActivity extends AppCompatActivity {
         optionThreeNumber = findViewById(R.id.tvThree);
         dbHelper = new ExamDatabaseHelper(this);
         allQuestions = new ArrayList<>();
-        // examKey is null if "language" was never stored, and equals() would then throw before any
-        // branch runs.
+        // examKey reads as English if "language" was never stored.
         if (examKey.equals("हिन्दी")){
             title.setText(LocalizedMessages.examTitle);
             nextButton.setText(LocalizedMessages.nextQuestion);
@@ -239,6 +238,7 @@ public class StartExamActivity extends AppCompatActivity {
                 }
 
             }
+            hindiRows.close();
             // Each exam draws a fresh random set. With fewer than 15 rows the list is shorter, and
             // the Next handler's get(initialCount) runs past its end before index 14 is reached.
             Cursor vanRows = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
@@ -255,6 +255,7 @@ public class StartExamActivity extends AppCompatActivity {
                     examQuestions.add(question);
 
                 } while (vanRows.moveToNext());
+                vanRows.close();
                 // The timer must be built here, because countDownTimer.start() and every option
                 // listener use it.
                 initExamTimer();
@@ -304,6 +305,7 @@ public class StartExamActivity extends AppCompatActivity {
                 }
 
             }
+            gujaratiRows.close();
             Cursor vanRows = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
             if (vanRows != null) {
                 examQuestions = new ArrayList<Question>();
@@ -314,6 +316,7 @@ public class StartExamActivity extends AppCompatActivity {
                     examQuestions.add(question);
 
                 } while (vanRows.moveToNext());
+                vanRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
@@ -352,6 +355,7 @@ public class StartExamActivity extends AppCompatActivity {
                 }
 
             }
+            marathiRows.close();
             Cursor vanRows = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
             if (vanRows != null) {
                 examQuestions = new ArrayList<Question>();
@@ -362,6 +366,7 @@ public class StartExamActivity extends AppCompatActivity {
                     examQuestions.add(question);
 
                 } while (vanRows.moveToNext());
+                vanRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
@@ -399,6 +404,7 @@ public class StartExamActivity extends AppCompatActivity {
                 }
 
             }
+            marathiRows.close();
             Cursor vanRows = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (vanRows != null) {
                 examQuestions = new ArrayList<Question>();
@@ -409,6 +415,7 @@ public class StartExamActivity extends AppCompatActivity {
                     examQuestions.add(question);
 
                 } while (vanRows.moveToNext());
+                vanRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));

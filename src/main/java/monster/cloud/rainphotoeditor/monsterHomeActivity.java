@@ -56,16 +56,16 @@ public class monsterHomeActivity extends AdsActivity {
             output.flush();
             output.close();
         } catch (Exception e) {
-            // Any write failure is rethrown unchecked, so a missing cache dir or full storage
-            // crashes instead of sharing text only.
-            throw new RuntimeException(e);
+            // On a write failure (no external cache dir, full storage) only the text is shared.
+            e.printStackTrace();
+            file = null;
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, "Hey, I use this " + getResources().getString(R.string.app_name) + "\nWhat about you ?\nMay be you will also enjoy it." +
                 "\n" + "\n" + "o--------------------o" + "\n" + "\n" + "Visit https://play.google.com/store/apps/details?id=" + getPackageName() + " " + "\n" +
                 "and install " + getResources().getString(R.string.app_name));
-        intent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(file));
+        if (file != null) intent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(file));
         startActivity(Intent.createChooser(intent, "Share Image using"));
     }
 
@@ -107,7 +107,7 @@ public class monsterHomeActivity extends AdsActivity {
                         dialog.dismiss();
                     }
                 });
-            } else if (Integer.parseInt(adConfig.getApp_version()) > 4) {
+            } else if (Integer.parseInt(adConfig.getApp_version()) > Integer.parseInt(AppConfig.version)) {
                 dialog = new Dialog(this, android.R.style.Theme_Translucent);
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.dialog_update);

@@ -48,7 +48,7 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
         SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", 0);
         // The stored state is read but not used in this screen.
         String string = sharedPreferences.getString("state", null);
-        this.language = sharedPreferences.getString("language", null);
+        this.language = sharedPreferences.getString("language", "English");
         backButton=(ImageView) findViewById(R.id.imgback);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
         this.infoWebView = (WebView) findViewById(R.id.webview);
         this.stepsWebView = (WebView) findViewById(R.id.webview1);
 
-        // language is null on first run if nothing saved it, and equals() then throws; the Unicode
-        // literals are compared as they stand.
+        // language reads as English if nothing saved it; the Unicode literals are compared as they
+        // stand.
         if (this.language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
             stepsWebView.loadUrl("file:///android_asset/hindi1.html");
             this.infoWebView.loadUrl("file:///android_asset/hindi.html");

@@ -99,7 +99,7 @@ public class AppStartTest {
     public void homeAsksForUpdateWhenConfigSaysSo() {
         AdsTest.setOnline();
         AdsActivity.adConfig = new Gson().fromJson("{\"showdialog\":\"yes\",\"is_applink\":\"no\","
-                + "\"redirect_app_link\":\"\",\"app_version\":\"6\"}", AdsConfig.class);
+                + "\"redirect_app_link\":\"\",\"app_version\":\"7\"}", AdsConfig.class);
         monsterHomeActivity home = Robolectric.buildActivity(monsterHomeActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

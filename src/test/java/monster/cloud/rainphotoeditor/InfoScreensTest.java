@@ -108,7 +108,8 @@ public class InfoScreensTest {
 
     @Test
     public void formsOpenTheTappedFormsPdf() {
-        RTOFormsActivity a = open(RTOFormsActivity.class, "English");
+        // No language saved yet: the screen reads as English.
+        RTOFormsActivity a = open(RTOFormsActivity.class, null);
         assertEquals("Forms", text(a, R.id.title));
         ExpandableListView list = a.findViewById(R.id.expandableListView);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
@@ -130,8 +131,9 @@ public class InfoScreensTest {
 
     @Test
     public void licenceProcedureShowsNumberedStepsInTheSavedLanguage() {
-        for (String language : new String[]{"English", GUJARATI}) {
-            boolean gu = language.equals(GUJARATI);
+        // null: no language saved yet, read as English.
+        for (String language : new String[]{null, GUJARATI}) {
+            boolean gu = GUJARATI.equals(language);
             LicenseProcedureActivity a = open(LicenseProcedureActivity.class, language);
             assertEquals(gu ? Messages.licenseProcessTitle : "Driving Licence Process", text(a, R.id.title));
             ExpandableListView list = a.findViewById(R.id.expandableListView);

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import localization.LocalizedMessages;
 import model.Question;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -85,6 +90,22 @@ public class PracticeViewActivityTest {
         assertEquals(PracticeViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertArrayEquals(new int[]{32, 32, 32, 32}, rows());
         click(home.getWindow().getDecorView(), R.id.practice);
+        assertArrayEquals(new int[]{32, 32, 32, 32}, rows());
+    }
+
+    @Test
+    public void homeClosedWhileSeedingClosesItsDialog() {
+        List<Runnable> pending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(pending::add);
+        context.getSharedPreferences("stateANDLanguage", 0).edit().putString("language", "English").commit();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        click(home.get().getWindow().getDecorView(), R.id.practice);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        home.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        pending.forEach(Runnable::run);
+        idle();
         assertArrayEquals(new int[]{32, 32, 32, 32}, rows());
     }
 

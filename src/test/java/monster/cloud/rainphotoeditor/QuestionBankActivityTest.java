@@ -87,7 +87,7 @@ public class QuestionBankActivityTest {
     @Test
     public void titlesQuestionsAndSignsFollowTheSavedLanguage() {
         Context c = RuntimeEnvironment.getApplication();
-        // language, title, tabs, question data set, first sign, sign 13
+        // language (null: never saved), title, tabs, question data set, first sign, sign 13
         String[][] cases = {
                 {"हिन्दी", LocalizedMessages.questionBankTitle, LocalizedMessages.questionsLabel, LocalizedMessages.trafficSigns, "hindi", "रुकें", "ओवरटेक करना निषेध"},
                 {"ગુજરાતી", Messages.questionBankTitle, Messages.questionsLabel, Messages.trafficSigns, "gujarati", "રોકો", "ઓવરટેક કરવાની મનાઈ"},
@@ -97,6 +97,7 @@ public class QuestionBankActivityTest {
                 {"বাংলা", "Question Bank", "Questions", "Traffic Signs", null, "Stop", "Overtaking prohibited"},
                 {"ಕನ್ನಡ", "Question Bank", "Questions", "Traffic Signs", null, "Stop", "Overtaking prohibited"},
                 {"മലയാളം", "Question Bank", "Questions", "Traffic Signs", null, "Stop", "Overtaking prohibited"},
+                {null, "Question Bank", "Questions", "Traffic Signs", null, "Stop", "Overtaking prohibited"},
         };
         for (String[] k : cases) {
             QuestionBankActivity a = open(k[0]);

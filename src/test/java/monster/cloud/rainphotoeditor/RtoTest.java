@@ -1,6 +1,7 @@
 package monster.cloud.rainphotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,9 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.StandInServer;
 
 /** J14 RTO codes and J15 RTO offices, served by the stand-in RTO API; the device is online. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,17 +100,27 @@ public class RtoTest {
     }
 
     @Test
-    public void failedRequestSaysSoAndRetriesUntilItGetsThrough() throws Exception {
+    public void failedRequestsSaySoAndCodesRetryOnce() throws Exception {
         saveChoice("Delhi");
-        int port = server.getAddress().getPort();
-        server.stop(0);
-        Activity codes = Robolectric.buildActivity(RTOCodeActivity.class).setup().get();
-        waitFor(() -> "Somtihing want wrong ".equals(ShadowToast.getTextOfLatestToast()));
+        AtomicInteger requests = new AtomicInteger();
+        server.removeContext("/get_rto_office_all.php");
+        server.createContext("/get_rto_office_all.php", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        Robolectric.buildActivity(RTOCodeActivity.class).setup();
+        waitFor(() -> requests.get() >= 2);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, requests.get());
+        assertEquals("Somtihing want wrong ", ShadowToast.getTextOfLatestToast());
 
-        server = StandInServer.start(port);
-        ListView states = codes.findViewById(R.id.lvState);
-        waitFor(() -> states.getAdapter() != null);
-        assertEquals(4, states.getAdapter().getCount());
+        Robolectric.buildActivity(RTOOfficeActivity.class).setup();
+        waitFor(() -> "ERROR".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

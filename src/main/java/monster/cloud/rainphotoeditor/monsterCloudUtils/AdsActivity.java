@@ -118,6 +118,8 @@ public class AdsActivity extends AppCompatActivity {
         }
         else {
             showInterstitial(activity);
+            // The nested call counted the same user action once more.
+            interstitialCounter--;
         }
     }
     /**
@@ -433,9 +435,11 @@ public class AdsActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                                    // Called when fullscreen content failed to show.
+                                    // Called when fullscreen content failed to show. The ad is
+                                    // dropped and the next one preloaded, as on dismissal.
                                     Log.e("Adx", "The ad failed to show.");
-
+                                    interstitialAd = null;
+                                    b();
                                 }
 
                                 @Override
@@ -670,9 +674,11 @@ public class AdsActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                                    // Called when fullscreen content failed to show.
+                                    // Called when fullscreen content failed to show. The ad is
+                                    // dropped and the next one preloaded, as on dismissal.
                                     Log.e("Ad", "The ad failed to show.");
-
+                                    interstitialAd = null;
+                                    b();
                                 }
 
                                 @Override
@@ -799,7 +805,8 @@ public class AdsActivity extends AppCompatActivity {
     /**
      * Shows the preloaded interstitial only on every Nth call, where N is adsrates parsed as an
      * int. With adsrates "3", counters 0, 3, 6 and so on pass the check, and the counter rises by
-     * one on each call that gets past the priority-value check. If nothing is preloaded for a '0'
+     * one on each call that gets past the priority-value check; a call repeated through
+     * advanceAndShowInterstitial does not count again. If nothing is preloaded for a '0'
      * or '2' slot, the slot advances and a new preload starts, so this call shows nothing.
      */
     public static  void showInterstitial(final Activity activity){
