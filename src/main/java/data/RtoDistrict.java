@@ -2,13 +2,15 @@ package data;
 
 import java.util.List;
 
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
 import model.RtoOffice;
 
 /**
  * One district of the RTO office list: its name, its RTO code and its offices, shown as one
  * expandable group.
  */
-public class RtoDistrict extends r4.a<RtoOffice> {
+public class RtoDistrict extends ExpandableGroup<RtoOffice> {
     private final String name;
     private final String code;
 

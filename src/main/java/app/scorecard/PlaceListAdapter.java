@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
 import data.RtoDistrict;
 import model.RtoOffice;
 import monster.cloud.rainphotoeditor.R;
@@ -21,43 +24,43 @@ import monster.cloud.rainphotoeditor.R;
 /**
  * Lists states as groups and their offices as children, with dial and browse links on each child.
  */
-public class PlaceListAdapter extends p4.b<PlaceListAdapter.GroupViewHolder, PlaceListAdapter.ChildViewHolder> {
+public class PlaceListAdapter extends ExpandableRecyclerViewAdapter<PlaceListAdapter.GroupViewHolder, PlaceListAdapter.ChildViewHolder> {
 
     public Activity activity;
 
-    public PlaceListAdapter(Activity activity, List<? extends r4.a> groups) {
+    public PlaceListAdapter(Activity activity, List<? extends ExpandableGroup> groups) {
         super(groups);
         this.activity = activity;
     }
 
     @Override
-    public GroupViewHolder D(ViewGroup parent, int viewType) {
+    public GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         // Inflated against parent for its layout params but not attached, as the recycler attaches
         // it later.
         return new GroupViewHolder(LayoutInflater.from(activity).inflate(R.layout.expan_group_list, parent, false));
     }
 
     @Override
-    public ChildViewHolder C(ViewGroup parent, int viewType) {
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return new ChildViewHolder(LayoutInflater.from(activity).inflate(R.layout.expan_child_list, parent, false));
     }
 
     @Override
-    public void A(ChildViewHolder holder, int flatPosition, r4.a group, int childIndex) {
+    public void onBindChildViewHolder(ChildViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // Each group's child list must hold RtoOffice items, or this cast throws.
-        final RtoOffice place = ((RtoOffice) group.c().get(childIndex));
+        final RtoOffice place = ((RtoOffice) group.getItems().get(childIndex));
         holder.bindPlace(place);
     }
 
     @Override
-    public void B(GroupViewHolder holder, int flatPosition, r4.a group) {
+    public void onBindGroupViewHolder(GroupViewHolder holder, int flatPosition, ExpandableGroup group) {
 
         // Each group passed in must be a RtoDistrict, or this cast throws.
         holder.bindState((RtoDistrict) group);
     }
 
 
-    class GroupViewHolder extends s4.b {
+    class GroupViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
 
         TextView stateIdText, stateText;
         ImageView arrowView;
@@ -71,12 +74,12 @@ public class PlaceListAdapter extends p4.b<PlaceListAdapter.GroupViewHolder, Pla
         }
 
         @Override
-        public void U() {
+        public void collapse() {
             rotateArrowForward();
         }
 
         @Override
-        public void V() {
+        public void expand() {
             rotateArrowBackward();
         }
 
@@ -110,7 +113,7 @@ public class PlaceListAdapter extends p4.b<PlaceListAdapter.GroupViewHolder, Pla
     }
 
 
-    class ChildViewHolder extends s4.a {
+    class ChildViewHolder extends com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder {
 
         TextView addressText, webText, phoneText;
 

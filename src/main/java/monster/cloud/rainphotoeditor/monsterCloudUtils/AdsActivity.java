@@ -28,6 +28,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -67,7 +69,7 @@ public class AdsActivity extends AppCompatActivity {
      * failure or in the callback that runs after the ad starts showing, so it is non-null only
      * while an ad is ready and not yet shown.
      */
-    private static x2.a interstitialAd;
+    private static InterstitialAd interstitialAd;
     public static ArrayList<String>secondaryNativeIds=new ArrayList<>();
     public static ArrayList<String>secondaryRewardIds=new ArrayList<>();
     public static ArrayList<String>secondaryOpenIds=new ArrayList<>();
@@ -329,13 +331,13 @@ public class AdsActivity extends AppCompatActivity {
       if (nativeListIndex<secondaryBannerIds.size())
       {
           final AdView adView = new AdView(context);
-          adView.setAdSize(AdSize.i);
+          adView.setAdSize(AdSize.BANNER);
           adView.setAdUnitId(secondaryBannerIds.get(nativeListIndex));
           // The listener is attached after loadAd is called, on the same AdView instance.
-          adView.loadAd(new AdRequest.Builder().c());
+          adView.loadAd(new AdRequest.Builder().build());
           adView.setAdListener(new com.google.android.gms.ads.AdListener() {
               @Override
-              public void F() {
+              public void onAdClosed() {
               }
 
               @Override
@@ -348,11 +350,11 @@ public class AdsActivity extends AppCompatActivity {
               }
 
               @Override
-              public void m() {
+              public void onAdImpression() {
               }
 
               @Override
-              public void p() {
+              public void onAdLoaded() {
                   // This callback puts the loaded banner in place of whatever the layout held
                   // before.
                   layout.removeAllViews();
@@ -371,7 +373,7 @@ public class AdsActivity extends AppCompatActivity {
               }
 
               @Override
-              public void t() {
+              public void onAdOpened() {
               }
           });
 
@@ -395,12 +397,12 @@ public class AdsActivity extends AppCompatActivity {
 
         if (interstitialListIndex<secondaryInterstitialIds.size())
         {
-            x2.a.a(activity, secondaryInterstitialIds.get(interstitialListIndex)
-                    , new AdRequest.Builder().c(),
-                    new x2.b() {
+            InterstitialAd.load(activity, secondaryInterstitialIds.get(interstitialListIndex)
+                    , new AdRequest.Builder().build(),
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(LoadAdError loadAdError) {
-                            Log.e("Adx",loadAdError.c());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("Adx",loadAdError.getMessage());
                             // Handle the error.
                             interstitialAd = null;
                             // A failed load tries the next ad unit of the same list. Once the list
@@ -410,12 +412,12 @@ public class AdsActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(x2.a ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             Log.e("Adx", "onAdLoaded");
                             interstitialAd = ad;
-                            interstitialAd.b(new FullScreenContentCallback() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.e("Adx", "The ad was dismissed.");
                                     // When the shown ad is dismissed, the index is wrapped at the
@@ -439,11 +441,11 @@ public class AdsActivity extends AppCompatActivity {
                                     // dropped and the next one preloaded, as on dismissal.
                                     Log.e("Adx", "The ad failed to show.");
                                     interstitialAd = null;
-                                    b();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Make sure to set your reference to null so you don't
                                     // show it a second time.
                                     interstitialAd = null;
@@ -492,45 +494,45 @@ public class AdsActivity extends AppCompatActivity {
                             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+                            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
                             // A missing body, call-to-action, rating or advertiser is hidden with
                             // INVISIBLE so it keeps its space. A missing icon uses GONE and
                             // collapses instead.
-                            if (nativeAd.b() == null) {
+                            if (nativeAd.getBody() == null) {
                                 adView.getBodyView().setVisibility(View.INVISIBLE);
                             } else {
                                 adView.getBodyView().setVisibility(View.VISIBLE);
-                                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                             }
 
-                            if (nativeAd.c() == null) {
+                            if (nativeAd.getCallToAction() == null) {
                                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
                             } else {
                                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                                ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+                                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                             }
 
-                            if (nativeAd.e() == null) {
+                            if (nativeAd.getIcon() == null) {
                                 adView.getIconView().setVisibility(View.GONE);
                             } else {
                                 ((ImageView) adView.getIconView()).setImageDrawable(
-                                        nativeAd.e().a());
+                                        nativeAd.getIcon().getDrawable());
                                 adView.getIconView().setVisibility(View.VISIBLE);
                             }
 
-                            if (nativeAd.f() == null) {
+                            if (nativeAd.getStarRating() == null) {
                                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
                             } else {
                                 ((RatingBar) adView.getStarRatingView())
-                                        .setRating(nativeAd.f().floatValue());
+                                        .setRating(nativeAd.getStarRating().floatValue());
                                 adView.getStarRatingView().setVisibility(View.VISIBLE);
                             }
 
-                            if (nativeAd.a() == null) {
+                            if (nativeAd.getAdvertiser() == null) {
                                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                             } else {
-                                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                                ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
                             }
 
@@ -567,7 +569,7 @@ public class AdsActivity extends AppCompatActivity {
                 }
             };
 
-            builder.withAdListener(adListener).withNativeAdOptions(new NativeAdOptions.Builder().a()).a().loadAd(new AdRequest.Builder().c());
+            builder.withAdListener(adListener).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
 
         }
         else
@@ -587,12 +589,12 @@ public class AdsActivity extends AppCompatActivity {
         if (nativeListIndex<bannerIds.size())
         {
             final AdView adView = new AdView(context);
-            adView.setAdSize(AdSize.i);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(bannerIds.get(nativeListIndex));
-            adView.loadAd(new AdRequest.Builder().c());
+            adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void F() {
+                public void onAdClosed() {
                 }
 
                 @Override
@@ -603,11 +605,11 @@ public class AdsActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void m() {
+                public void onAdImpression() {
                 }
 
                 @Override
-                public void p() {
+                public void onAdLoaded() {
                     layout.removeAllViews();
                     layout.addView(adView);
                     nativeListIndex=0;
@@ -620,7 +622,7 @@ public class AdsActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void t() {
+                public void onAdOpened() {
                 }
             });
 
@@ -639,12 +641,12 @@ public class AdsActivity extends AppCompatActivity {
 
         if (interstitialListIndex<interstitialIds.size())
         {
-            x2.a.a(activity, interstitialIds.get(interstitialListIndex)
-                    , new AdRequest.Builder().c(),
-                    new x2.b() {
+            InterstitialAd.load(activity, interstitialIds.get(interstitialListIndex)
+                    , new AdRequest.Builder().build(),
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(LoadAdError loadAdError) {
-                            Log.e("Ad",loadAdError.c());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.e("Ad",loadAdError.getMessage());
 
 
                             // Handle the error.
@@ -654,12 +656,12 @@ public class AdsActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b(x2.a ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             Log.e("Ad", "onAdLoaded");
                             interstitialAd = ad;
-                            interstitialAd.b(new FullScreenContentCallback() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when fullscreen content is dismissed.
                                     Log.e("Ad", "The ad was dismissed.");
                                     interstitialListIndex=0;
@@ -678,11 +680,11 @@ public class AdsActivity extends AppCompatActivity {
                                     // dropped and the next one preloaded, as on dismissal.
                                     Log.e("Ad", "The ad failed to show.");
                                     interstitialAd = null;
-                                    b();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Make sure to set your reference to null so you don't
                                     // show it a second time.
                                     interstitialAd = null;
@@ -724,42 +726,42 @@ public class AdsActivity extends AppCompatActivity {
                     adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
                     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                    ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+                    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.getBody() == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                     }
 
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+                        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
 
-                    if (nativeAd.e() == null) {
+                    if (nativeAd.getIcon() == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
                         ((ImageView) adView.getIconView()).setImageDrawable(
-                                nativeAd.e().a());
+                                nativeAd.getIcon().getDrawable());
                         adView.getIconView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
                         ((RatingBar) adView.getStarRatingView())
-                                .setRating(nativeAd.f().floatValue());
+                                .setRating(nativeAd.getStarRating().floatValue());
                         adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.a() == null) {
+                    if (nativeAd.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                         adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
 
@@ -792,7 +794,7 @@ public class AdsActivity extends AppCompatActivity {
                 }
             };
 
-            builder.withAdListener(adListener).withNativeAdOptions(new NativeAdOptions.Builder().a()).a().loadAd(new AdRequest.Builder().c());
+            builder.withAdListener(adListener).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
 
         }
         else
@@ -829,7 +831,7 @@ public class AdsActivity extends AppCompatActivity {
                                 Log.e("Ad", "The interstitial ad wasn't ready yet.");
                                 advanceAndShowInterstitial(activity);
                             } else {
-                            interstitialAd.d(activity);
+                            interstitialAd.show(activity);
                             }
                         } else if (isCodeOne(adConfig.getAds_priority_text(), interstitialIndex)) {
 
@@ -838,7 +840,7 @@ public class AdsActivity extends AppCompatActivity {
                                 Log.e("Adx", "The interstitial ad wasn't ready yet.");
                                 advanceAndShowInterstitial(activity);
                             } else {
-                               interstitialAd.d(activity);
+                               interstitialAd.show(activity);
                             }
                         } else if (isCodeThree(adConfig.getAds_priority_text(), interstitialIndex)) {
 
@@ -856,7 +858,7 @@ public class AdsActivity extends AppCompatActivity {
                                 Log.e("Ad", "The interstitial ad wasn't ready yet.");
                                 advanceAndShowInterstitial(activity);
                             } else {
-                                interstitialAd.d(activity);
+                                interstitialAd.show(activity);
                             }
                         } else if (isCodeOne(adConfig.getAds_priority_text(), interstitialIndex)) {
 
@@ -866,7 +868,7 @@ public class AdsActivity extends AppCompatActivity {
                                 Log.e("Adx", "The interstitial ad wasn't ready yet.");
                                 advanceAndShowInterstitial(activity);
                             } else {
-                                interstitialAd.d(activity);
+                                interstitialAd.show(activity);
                             }
                         } else if (isCodeThree(adConfig.getAds_priority_text(), interstitialIndex)) {
 

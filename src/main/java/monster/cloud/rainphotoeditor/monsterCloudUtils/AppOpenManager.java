@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -23,11 +24,12 @@ import java.util.Date;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
-     * Static, so the showing state is shared by every instance. e() sets it and b() clears it.
+     * Static, so the showing state is shared by every instance. onAdShowedFullScreenContent() sets
+     * it and onAdDismissedFullScreenContent() clears it.
      */
     private static boolean isShowingAd = false;
-    private s2.a appOpenAd = null;
-    private s2.a.a_2 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
 
     private final Myapplication application;
@@ -42,7 +44,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     private AdRequest createAdRequest() {
-        return new AdRequest.Builder().c();
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -53,13 +55,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new s2.a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
-            public void b(s2.a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 // The four-hour freshness check measures from this timestamp.
                 loadTime = (new Date()).getTime();
@@ -72,16 +74,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // empty nothing is requested, and a thrown exception leaves appOpenAd unchanged.
             if (AppConfig.isNetworkAvailable(application.getApplicationContext()) && AdsActivity.adConfig.getAdsstatus()) {
                 if (AdsActivity.openIds.size() > 0) {
-                    s2.a.a(application,
+                    AppOpenAd.load(application,
                             AdsActivity.openIds.get(0),
                             request,
-                            1,
+                            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                             loadCallback);
                 } else if (AdsActivity.secondaryOpenIds.size() > 0) {
-                    s2.a.a(application,
+                    AppOpenAd.load(application,
                             AdsActivity.secondaryOpenIds.get(0),
                             request,
-                            1,
+                            AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                             loadCallback);
                 }
             }
@@ -163,7 +165,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Set the reference to null so isAdAvailable() returns false.
                     AppOpenManager.this.appOpenAd = null;
                     // Both must be cleared before loadAd(), which returns early while
@@ -178,17 +180,18 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     // Set the flag to true to indicate the ad is now showing.
                     isShowingAd = true;
                 }
             };
-            // The callback is attached before showing, so e() and b() see this showing.
-            appOpenAd.b(fullScreenContentCallback);
+            // The callback is attached before showing, so its show and dismiss calls see this
+            // showing.
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // Nothing is shown over monsterSplashScreenActivity. The ad stays cached for the next
             // start.
             if (!currentActivity.getLocalClassName().equals("monsterSplashScreenActivity")) {
-                appOpenAd.c(currentActivity);
+                appOpenAd.show(currentActivity);
             }
 
         } else {

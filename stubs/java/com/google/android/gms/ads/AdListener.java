@@ -2,19 +2,18 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's banner/native ad listener (see MobileAds). */
 public abstract class AdListener {
-    public void F() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void m() {
+    public void onAdImpression() {
     }
 
-    /** onAdLoaded() */
-    public void p() {
+    public void onAdLoaded() {
     }
 
-    public void t() {
+    public void onAdOpened() {
     }
 }

@@ -51,8 +51,7 @@ public class AdLoader {
             return this;
         }
 
-        /** build() */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

@@ -2,6 +2,5 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's ad sizes (see MobileAds). */
 public class AdSize {
-    /** BANNER */
-    public static final AdSize i = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 }

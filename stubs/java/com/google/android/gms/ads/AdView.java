@@ -35,7 +35,7 @@ public class AdView extends FrameLayout {
                 text.setBackgroundColor(Color.YELLOW);
                 text.setTextColor(Color.BLACK);
                 addView(text);
-                adListener.p();
+                adListener.onAdLoaded();
             }
         }, new Runnable() {
             @Override

@@ -2,14 +2,12 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Mobile Ads SDK's full-screen ad callback (see MobileAds). */
 public abstract class FullScreenContentCallback {
-    /** onAdDismissedFullScreenContent() */
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    /** onAdShowedFullScreenContent() */
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
-/** Stand-in only (see MobileAds): what the interstitial (x2.a) and app-open (s2.a) ads share. */
+/** Stand-in only (see MobileAds): what the interstitial and app-open ads share. */
 public class StandInFullScreenAd {
     private final String adUnitId;
     private FullScreenContentCallback callback;
@@ -19,18 +19,17 @@ public class StandInFullScreenAd {
         MobileAds.answer(() -> loaded.accept(make.apply(adUnitId)), () -> failed.accept(new LoadAdError("No fill")));
     }
 
-    /** setFullScreenContentCallback */
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Notes the ad as shown over the activity, then reports it shown and dismissed. */
-    protected void show(Activity activity) {
+    public void show(Activity activity) {
         MobileAds.standInShown(activity).add(adUnitId);
         MobileAds.answer(() -> {
             if (callback != null) {
-                callback.e();
-                callback.b();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         }, null);
     }

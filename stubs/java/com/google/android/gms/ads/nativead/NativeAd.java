@@ -12,33 +12,27 @@ public class NativeAd {
         this.callToAction = callToAction;
     }
 
-    /** getAdvertiser() */
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    /** getBody() */
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    /** getCallToAction() */
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    /** getHeadline() */
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** getIcon() */
-    public Image e() {
+    public Image getIcon() {
         return null;
     }
 
-    /** getStarRating() */
-    public Double f() {
+    public Double getStarRating() {
         return null;
     }
 
@@ -47,7 +41,6 @@ public class NativeAd {
     }
 
     public abstract static class Image {
-        /** getDrawable() */
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 }

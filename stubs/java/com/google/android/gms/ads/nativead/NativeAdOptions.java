@@ -4,8 +4,7 @@ package com.google.android.gms.ads.nativead;
 public class NativeAdOptions {
 
     public static class Builder {
-        /** build() */
-        public NativeAdOptions a() {
+        public NativeAdOptions build() {
             return new NativeAdOptions();
         }
     }

@@ -1,10 +1,9 @@
 /*
  * Stand-in for the expandable RecyclerView library (not served): an adapter over groups, each
- * shown as a group row followed, when expanded, by one row per item. Under the names the app's
- * code uses: D/C create the group/child holders, B/A bind them. A tap on a group row expands or
- * collapses that group and calls the holder's hook (V on expand, U on collapse).
+ * shown as a group row followed, when expanded, by one row per item. A tap on a group row
+ * expands or collapses that group and calls the holder's expand or collapse hook.
  */
-package p4;
+package com.thoughtbot.expandablerecyclerview;
 
 import android.view.ViewGroup;
 
@@ -15,28 +14,32 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class b<GVH extends s4.b, CVH extends s4.a> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
+
+public abstract class ExpandableRecyclerViewAdapter<GVH extends GroupViewHolder, CVH extends ChildViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int GROUP = 2;
     private static final int CHILD = 1;
 
-    private final List<? extends r4.a> groups;
-    private final Set<r4.a> expanded = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final List<? extends ExpandableGroup> groups;
+    private final Set<ExpandableGroup> expanded = Collections.newSetFromMap(new IdentityHashMap<>());
 
-    public b(List<? extends r4.a> groups) {
+    public ExpandableRecyclerViewAdapter(List<? extends ExpandableGroup> groups) {
         this.groups = groups;
     }
 
-    public abstract GVH D(ViewGroup parent, int viewType);
+    public abstract GVH onCreateGroupViewHolder(ViewGroup parent, int viewType);
 
-    public abstract CVH C(ViewGroup parent, int viewType);
+    public abstract CVH onCreateChildViewHolder(ViewGroup parent, int viewType);
 
-    public abstract void B(GVH holder, int flatPosition, r4.a group);
+    public abstract void onBindGroupViewHolder(GVH holder, int flatPosition, ExpandableGroup group);
 
-    public abstract void A(CVH holder, int flatPosition, r4.a group, int childIndex);
+    public abstract void onBindChildViewHolder(CVH holder, int flatPosition, ExpandableGroup group, int childIndex);
 
     /** Rows a group takes: itself, plus its items when expanded. */
-    private int rows(r4.a group) {
-        return 1 + (expanded.contains(group) ? group.c().size() : 0);
+    private int rows(ExpandableGroup group) {
+        return 1 + (expanded.contains(group) ? group.getItems().size() : 0);
     }
 
     /** {group index, child index or -1 for the group row} of a flat position. */
@@ -55,7 +58,7 @@ public abstract class b<GVH extends s4.b, CVH extends s4.a> extends RecyclerView
     @Override
     public int getItemCount() {
         int count = 0;
-        for (r4.a group : groups) {
+        for (ExpandableGroup group : groups) {
             count += rows(group);
         }
         return count;
@@ -69,9 +72,9 @@ public abstract class b<GVH extends s4.b, CVH extends s4.a> extends RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == CHILD) {
-            return C(parent, viewType);
+            return onCreateChildViewHolder(parent, viewType);
         }
-        GVH holder = D(parent, viewType);
+        GVH holder = onCreateGroupViewHolder(parent, viewType);
         holder.setOnTap(() -> toggle(holder));
         return holder;
     }
@@ -80,11 +83,11 @@ public abstract class b<GVH extends s4.b, CVH extends s4.a> extends RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] at = locate(position);
-        r4.a group = groups.get(at[0]);
+        ExpandableGroup group = groups.get(at[0]);
         if (at[1] < 0) {
-            B((GVH) holder, position, group);
+            onBindGroupViewHolder((GVH) holder, position, group);
         } else {
-            A((CVH) holder, position, group, at[1]);
+            onBindChildViewHolder((CVH) holder, position, group, at[1]);
         }
     }
 
@@ -93,15 +96,15 @@ public abstract class b<GVH extends s4.b, CVH extends s4.a> extends RecyclerView
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        r4.a group = groups.get(locate(position)[0]);
-        int size = group.c().size();
+        ExpandableGroup group = groups.get(locate(position)[0]);
+        int size = group.getItems().size();
         if (expanded.remove(group)) {
             notifyItemRangeRemoved(position + 1, size);
-            holder.U();
+            holder.collapse();
         } else {
             expanded.add(group);
             notifyItemRangeInserted(position + 1, size);
-            holder.V();
+            holder.expand();
         }
     }
 }
