@@ -38,8 +38,8 @@ import localization.Messages2;
 public class StartExamActivity extends AppCompatActivity {
 
     ArrayList<Question> allQuestions;
-    TextView clockText, optionOneText, optionText3, optionText4,
-            correctCountText, rightAnswerText, questionText, questionNumberText,
+    TextView clockText, optionOneText, secondOptionText, thirdOptionText,
+            wrongAnswerText, rightAnswerText, questionText, questionNumberText,
             optionOneNumber, optionTwoNumber, optionThreeNumber;
     Button nextButton, finishButton;
     LinearLayout firstRow, optionTwoLayout, optionThreeLayout;
@@ -57,14 +57,14 @@ public class StartExamActivity extends AppCompatActivity {
      * Zero-based index into examQuestions of the question on screen; 14 marks the fifteenth and
      * last question.
      */
-    int initialCount = 0;
+    int currentIndex = 0;
     int timeLimitSeconds = 31;
     /**
      * One-based number shown as "Question : n". It is bumped on every accepted Next press.
      */
     int questionNumber = 1;
     String answerKey = "Key";
-    String examKey;
+    String examLanguage;
     SharedPreferences answerPrefs;
     int rightCount = 0;
     /**
@@ -76,7 +76,7 @@ public class StartExamActivity extends AppCompatActivity {
      * Goes up when the tapped option's text does not match the correct answer, or the time runs
      * out. It is saved under "wrongAns".
      */
-    int correctCount = 0;
+    int wrongCount = 0;
     String examType;
     LinearLayout optionLayoutA;
     LinearLayout optionLayoutB;
@@ -158,25 +158,25 @@ public class StartExamActivity extends AppCompatActivity {
                 startExamActivity.answeredFlag = 1;
                 // Time up locks the question; it counts as wrong and is marked 4 (not answered)
                 // only if one of the three options shows the current question's answer.
-                if (!startExamActivity.optionText4.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionOneText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionText3.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
+                if (!startExamActivity.thirdOptionText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionOneText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.secondOptionText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
                     return;
                 }
                 StartExamActivity startExamActivity2 = StartExamActivity.this;
-                int i = startExamActivity2.correctCount + 1;
-                startExamActivity2.correctCount = i;
-                startExamActivity2.correctCountText.setText(String.valueOf(i));
+                int i = startExamActivity2.wrongCount + 1;
+                startExamActivity2.wrongCount = i;
+                startExamActivity2.wrongAnswerText.setText(String.valueOf(i));
                 // The question is marked with status 4 only on this scoring path, never on the
                 // early return.
                 StartExamActivity.this.currentQuestion.setSelectedOption(4);
             }
 
             @Override
-            public void onTick(long j) {
-                long j2 = j / 60000 % 60;
-                long j3 = (j / 3600000) % 24;
+            public void onTick(long millisUntilFinished) {
+                long minutes = millisUntilFinished / 60000 % 60;
+                long hours = (millisUntilFinished / 3600000) % 24;
                 // Displays whole remaining seconds modulo 60, so 30999 ms shows "30"; the minute
                 // and hour values computed above are not displayed.
-                StartExamActivity.this.clockText.setText(String.valueOf(((int) (j / 1000)) % 60));
+                StartExamActivity.this.clockText.setText(String.valueOf(((int) (millisUntilFinished / 1000)) % 60));
             }
         };
     }
@@ -190,7 +190,7 @@ public class StartExamActivity extends AppCompatActivity {
         SharedPreferences languageStateSharedPreferences = getSharedPreferences("stateANDLanguage",0);
         // The "state" value is read but its result is not used.
         languageStateSharedPreferences.getString("state",null);
-        examKey = languageStateSharedPreferences.getString("language", "English");
+        examLanguage = languageStateSharedPreferences.getString("language", "English");
         TextView title = (TextView) findViewById(R.id.title);
         title.setText(R.string.exam_activiy);
         backButton = findViewById(R.id.imgback);
@@ -206,12 +206,12 @@ public class StartExamActivity extends AppCompatActivity {
         firstRow = findViewById(R.id.linerOp1);
         optionOneText = findViewById(R.id.tvOp1);
         optionTwoLayout = findViewById(R.id.linerOp2);
-        optionText3 = findViewById(R.id.tvOp2);
+        secondOptionText = findViewById(R.id.tvOp2);
         optionThreeLayout = findViewById(R.id.linerOp3);
-        optionText4 = findViewById(R.id.tvOp3);
+        thirdOptionText = findViewById(R.id.tvOp3);
         nextButton = findViewById(R.id.tvNext);
         rightAnswerText = findViewById(R.id.tvRightAns);
-        correctCountText = findViewById(R.id.tvWrongAns);
+        wrongAnswerText = findViewById(R.id.tvWrongAns);
         clockText = findViewById(R.id.tvClock);
         finishButton = findViewById(R.id.tvFinish);
         optionOneNumber = findViewById(R.id.tvOne);
@@ -219,20 +219,20 @@ public class StartExamActivity extends AppCompatActivity {
         optionThreeNumber = findViewById(R.id.tvThree);
         dbHelper = new ExamDatabaseHelper(this);
         allQuestions = new ArrayList<>();
-        // examKey reads as English if "language" was never stored.
-        if (examKey.equals("हिन्दी")){
+        // examLanguage reads as English if "language" was never stored.
+        if (examLanguage.equals("हिन्दी")){
             title.setText(LocalizedMessages.examTitle);
             nextButton.setText(LocalizedMessages.nextQuestion);
             finishButton.setText(LocalizedMessages.finishLabel);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            String selectQuery2 = "select * from tblHindiQuestion1";
-            Cursor hindiRows = db.rawQuery(selectQuery2, null);
+            String selectQuery = "select * from tblHindiQuestion1";
+            Cursor hindiRows = db.rawQuery(selectQuery, null);
             // first run: fill the table with the question list
             if (hindiRows.getCount() == 0) {
                 allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "hindi"));
                 for (int i = 0; i < allQuestions.size(); i++) {
-                    Question currentQuestion = allQuestions.get(i);
-                    dbHelper.insertHindiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                    Question bundledQuestion = allQuestions.get(i);
+                    dbHelper.insertHindiQuestion(bundledQuestion.getId(), bundledQuestion.getQuestion(), bundledQuestion.getCorrectAnswer(), bundledQuestion.getOption1(), bundledQuestion.getOption2(), bundledQuestion.getOption3(), bundledQuestion.getPhoto(),
                             0);
 
                 }
@@ -240,56 +240,56 @@ public class StartExamActivity extends AppCompatActivity {
             }
             hindiRows.close();
             // Each exam draws a fresh random set. With fewer than 15 rows the list is shorter, and
-            // the Next handler's get(initialCount) runs past its end before index 14 is reached.
-            Cursor vanRows = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
-            if (vanRows != null) {
+            // the Next handler's get(currentIndex) runs past its end before index 14 is reached.
+            Cursor randomRows = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
                 examQuestions.clear();
                 // The do/while reads the first row without checking moveToFirst(). This assumes
                 // the table is not empty after seeding.
-                vanRows.moveToFirst();
+                randomRows.moveToFirst();
                 do {
                     // The column order must match the table layout: id, question, correct answer,
                     // the three options, photo, and an int column passed last.
-                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
                     examQuestions.add(question);
 
-                } while (vanRows.moveToNext());
-                vanRows.close();
+                } while (randomRows.moveToNext());
+                randomRows.close();
                 // The timer must be built here, because countDownTimer.start() and every option
                 // listener use it.
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
-                currentQuestion = examQuestions.get(initialCount);
+                currentQuestion = examQuestions.get(currentIndex);
                 // The literal "nophoto" means the question has no image. Any other value is taken
                 // as a drawable resource name.
                 if (currentQuestion.getPhoto().equals("nophoto")) {
                     imageView.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                 } else {
                     imageView.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                     Resources resources = getResources();
-                    String hindiDrawble = currentQuestion.getPhoto();
+                    String hindiDrawable = currentQuestion.getPhoto();
                     // getIdentifier returns 0 when no drawable of that name exists, and
                     // setImageResource(0) then shows no image.
-                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + hindiDrawble, null, null));
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + hindiDrawable, null, null));
                 }
             }
-        }else if(examKey.equals("ગુજરાતી")){
+        }else if(examLanguage.equals("ગુજરાતી")){
             title.setText(Messages.examTitle);
             nextButton.setText(Messages.nextQuestion);
             finishButton.setText(Messages.finishLabel);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            String selectQuery2 = "select * from tblGujaratiQuestion1";
-            Cursor gujaratiRows = db.rawQuery(selectQuery2, null);
+            String selectQuery = "select * from tblGujaratiQuestion1";
+            Cursor gujaratiRows = db.rawQuery(selectQuery, null);
             // The table is seeded only when it is empty. Rows already present are never refreshed
             // from the source list.
             if (gujaratiRows.getCount() == 0) {
@@ -298,91 +298,91 @@ public class StartExamActivity extends AppCompatActivity {
                 allQuestions.clear();
                 allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "gujarati"));
                 for (int i = 0; i < allQuestions.size(); i++) {
-                    Question currentQuestion = allQuestions.get(i);
-                    dbHelper.insertGujaratiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                    Question bundledQuestion = allQuestions.get(i);
+                    dbHelper.insertGujaratiQuestion(bundledQuestion.getId(), bundledQuestion.getQuestion(), bundledQuestion.getCorrectAnswer(), bundledQuestion.getOption1(), bundledQuestion.getOption2(), bundledQuestion.getOption3(), bundledQuestion.getPhoto(),
                             0);
 
                 }
 
             }
             gujaratiRows.close();
-            Cursor vanRows = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
-            if (vanRows != null) {
+            Cursor randomRows = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
                 examQuestions.clear();
-                vanRows.moveToFirst();
+                randomRows.moveToFirst();
                 do {
-                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
                     examQuestions.add(question);
 
-                } while (vanRows.moveToNext());
-                vanRows.close();
+                } while (randomRows.moveToNext());
+                randomRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
-                currentQuestion = examQuestions.get(initialCount);
+                currentQuestion = examQuestions.get(currentIndex);
                 if (currentQuestion.getPhoto().equals("nophoto")) {
                     imageView.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                 } else {
                     imageView.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                     Resources resources = getResources();
                     String gujaratiDrawable = currentQuestion.getPhoto();
                     imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + gujaratiDrawable, null, null));
                 }
             }
-        }else if(examKey.equals("मराठी")){
+        }else if(examLanguage.equals("मराठी")){
             title.setText(Messages2.examTitle);
             nextButton.setText(Messages2.nextQuestion);
             finishButton.setText(Messages2.finishLabel);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            String selectQuery2 = "select * from tblMarathiQuestion1";
-            Cursor marathiRows = db.rawQuery(selectQuery2, null);
+            String selectQuery = "select * from tblMarathiQuestion1";
+            Cursor marathiRows = db.rawQuery(selectQuery, null);
             if (marathiRows.getCount() == 0) {
                 allQuestions.addAll(ExamDatabaseHelper.loadQuestions(this, "marathi"));
                 for (int i = 0; i < allQuestions.size(); i++) {
-                    Question currentQuestion = allQuestions.get(i);
-                    dbHelper.insertMarathiQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                    Question bundledQuestion = allQuestions.get(i);
+                    dbHelper.insertMarathiQuestion(bundledQuestion.getId(), bundledQuestion.getQuestion(), bundledQuestion.getCorrectAnswer(), bundledQuestion.getOption1(), bundledQuestion.getOption2(), bundledQuestion.getOption3(), bundledQuestion.getPhoto(),
                             0);
 
                 }
 
             }
             marathiRows.close();
-            Cursor vanRows = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
-            if (vanRows != null) {
+            Cursor randomRows = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
+            if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
                 examQuestions.clear();
-                vanRows.moveToFirst();
+                randomRows.moveToFirst();
                 do {
-                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
                     examQuestions.add(question);
 
-                } while (vanRows.moveToNext());
-                vanRows.close();
+                } while (randomRows.moveToNext());
+                randomRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
-                currentQuestion = examQuestions.get(initialCount);
+                currentQuestion = examQuestions.get(currentIndex);
                 if (currentQuestion.getPhoto().equals("nophoto")) {
                     imageView.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                 } else {
                     imageView.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                     Resources resources = getResources();
                     String marathiDrawable = currentQuestion.getPhoto();
                     imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + marathiDrawable, null, null));
@@ -390,51 +390,51 @@ public class StartExamActivity extends AppCompatActivity {
             }
         }else{
             SQLiteDatabase db = dbHelper.getReadableDatabase();
-            String selectQuery2 = "select * from tblEnglishQuestion";
-            Cursor marathiRows = db.rawQuery(selectQuery2, null);
-            if (marathiRows.getCount() == 0) {
+            String selectQuery = "select * from tblEnglishQuestion";
+            Cursor englishRows = db.rawQuery(selectQuery, null);
+            if (englishRows.getCount() == 0) {
                 allQuestions.clear();
                 allQuestions.addAll(ExamDatabaseHelper.loadQuestions(StartExamActivity.this, "english"));
                 // The trailing 0 is the value stored in the last column for every seeded row.
                 for (int i = 0; i < allQuestions.size(); i++) {
-                    Question currentQuestion = allQuestions.get(i);
-                    dbHelper.insertEnglishQuestion(currentQuestion.getId(), currentQuestion.getQuestion(), currentQuestion.getCorrectAnswer(), currentQuestion.getOption1(), currentQuestion.getOption2(), currentQuestion.getOption3(), currentQuestion.getPhoto(),
+                    Question bundledQuestion = allQuestions.get(i);
+                    dbHelper.insertEnglishQuestion(bundledQuestion.getId(), bundledQuestion.getQuestion(), bundledQuestion.getCorrectAnswer(), bundledQuestion.getOption1(), bundledQuestion.getOption2(), bundledQuestion.getOption3(), bundledQuestion.getPhoto(),
                             0);
 
                 }
 
             }
-            marathiRows.close();
-            Cursor vanRows = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
-            if (vanRows != null) {
+            englishRows.close();
+            Cursor randomRows = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
+            if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
                 examQuestions.clear();
-                vanRows.moveToFirst();
+                randomRows.moveToFirst();
                 do {
-                    Question question = new Question(vanRows.getInt(0), vanRows.getString(1), vanRows.getString(2), vanRows.getString(3), vanRows.getString(4), vanRows.getString(5), vanRows.getString(6), vanRows.getInt(7));
+                    Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
                     examQuestions.add(question);
 
-                } while (vanRows.moveToNext());
-                vanRows.close();
+                } while (randomRows.moveToNext());
+                randomRows.close();
                 initExamTimer();
                 countDownTimer.start();
                 questionNumberText.setText("Question : " + String.valueOf(questionNumber));
-                currentQuestion = examQuestions.get(initialCount);
+                currentQuestion = examQuestions.get(currentIndex);
                 if (currentQuestion.getPhoto().equals("nophoto")) {
                     imageView.setVisibility(View.GONE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                 } else {
                     imageView.setVisibility(View.VISIBLE);
                     questionText.setText(currentQuestion.getQuestion());
                     optionOneText.setText(currentQuestion.getOption1());
-                    optionText3.setText(currentQuestion.getOption2());
-                    optionText4.setText(currentQuestion.getOption3());
+                    secondOptionText.setText(currentQuestion.getOption2());
+                    thirdOptionText.setText(currentQuestion.getOption3());
                     Resources resources = getResources();
-                    String englishDrawble = currentQuestion.getPhoto();
-                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + englishDrawble, null, null));
+                    String englishDrawable = currentQuestion.getPhoto();
+                    imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + englishDrawable, null, null));
                 }
             }
         }
@@ -459,17 +459,17 @@ public class StartExamActivity extends AppCompatActivity {
                         optionOneNumber.setBackgroundResource(R.drawable.roundede_number_green);
                         rightAnswerText.setText(String.valueOf(rightCount));
                     } else {
-                        correctCount++;
+                        wrongCount++;
                         firstRow.setBackgroundResource(R.drawable.round_worng_background);
                         optionOneNumber.setBackgroundResource(R.drawable.roundded_number_red);
-                        correctCountText.setText(String.valueOf(correctCount));
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
 
                     }
                 }
             }
         });
 
-        // Same flow as the first option, recording option 2 and comparing optionText3.
+        // Same flow as the first option, recording option 2 and comparing secondOptionText.
         optionTwoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -477,23 +477,23 @@ public class StartExamActivity extends AppCompatActivity {
                 if(answeredFlag==0){
                     answeredFlag=1;
                     currentQuestion.setSelectedOption(2);
-                    if (optionText3.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
+                    if (secondOptionText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                         rightCount++;
                         optionTwoLayout.setBackgroundResource(R.drawable.round_right_background);
                         optionTwoNumber.setBackgroundResource(R.drawable.roundede_number_green);
                         rightAnswerText.setText(String.valueOf(rightCount));
                     } else {
-                        correctCount++;
+                        wrongCount++;
                         optionTwoLayout.setBackgroundResource(R.drawable.round_worng_background);
                         optionTwoNumber.setBackgroundResource(R.drawable.roundded_number_red);
-                        correctCountText.setText(String.valueOf(correctCount));
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
                     }
                 }
 
             }
         });
 
-        // Same flow as the first option, recording option 3 and comparing optionText4.
+        // Same flow as the first option, recording option 3 and comparing thirdOptionText.
         optionThreeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -501,17 +501,17 @@ public class StartExamActivity extends AppCompatActivity {
                 if(answeredFlag==0){
                     answeredFlag=1;
                     currentQuestion.setSelectedOption(3);
-                    if (optionText4.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
+                    if (thirdOptionText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                         rightCount++;
                         optionThreeLayout.setBackgroundResource(R.drawable.round_right_background);
                         optionThreeNumber.setBackgroundResource(R.drawable.roundede_number_green);
                         rightAnswerText.setText(String.valueOf(rightCount));
 
                     } else {
-                        correctCount++;
+                        wrongCount++;
                         optionThreeLayout.setBackgroundResource(R.drawable.round_worng_background);
                         optionThreeNumber.setBackgroundResource(R.drawable.roundded_number_red);
-                        correctCountText.setText(String.valueOf(correctCount));
+                        wrongAnswerText.setText(String.valueOf(wrongCount));
 
 
                     }
@@ -545,32 +545,32 @@ public class StartExamActivity extends AppCompatActivity {
                     optionThreeNumber.setBackgroundResource(R.drawable.rounded_number);
                     // Re-arms the option handlers for the next question.
                     answeredFlag = 0;
-                    initialCount = initialCount + 1;
-                    // Replaces the label with the true one-based position, e.g. initialCount 3
+                    currentIndex = currentIndex + 1;
+                    // Replaces the label with the true one-based position, e.g. currentIndex 3
                     // shows "Question : 4".
-                    questionNumberText.setText("Question : " + String.valueOf(initialCount + 1));
+                    questionNumberText.setText("Question : " + String.valueOf(currentIndex + 1));
                     // the fifteenth question is the last one
-                    if (initialCount == 14) {
+                    if (currentIndex == 14) {
                         // On the last question, Next is hidden and Finish is shown, so
-                        // initialCount never goes past 14 through this handler.
+                        // currentIndex never goes past 14 through this handler.
                         finishButton.setVisibility(View.VISIBLE);
                         nextButton.setVisibility(View.INVISIBLE);
-                        currentQuestion = examQuestions.get(initialCount);
+                        currentQuestion = examQuestions.get(currentIndex);
                         if (currentQuestion.getPhoto().equals("nophoto")) {
                             imageView.setVisibility(View.GONE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOption1());
-                            optionText3.setText(currentQuestion.getOption2());
-                            optionText4.setText(currentQuestion.getOption3());
+                            secondOptionText.setText(currentQuestion.getOption2());
+                            thirdOptionText.setText(currentQuestion.getOption3());
                         } else {
                             imageView.setVisibility(View.VISIBLE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOption1());
-                            optionText3.setText(currentQuestion.getOption2());
-                            optionText4.setText(currentQuestion.getOption3());
+                            secondOptionText.setText(currentQuestion.getOption2());
+                            thirdOptionText.setText(currentQuestion.getOption3());
                             Resources resources = getResources();
-                            String p = currentQuestion.getPhoto();
-                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + p, null, null));
+                            String photoName = currentQuestion.getPhoto();
+                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + photoName, null, null));
                         }
                         // The Finish listener is attached only once the last question is reached,
                         // so Finish does nothing before then.
@@ -589,8 +589,8 @@ public class StartExamActivity extends AppCompatActivity {
                                 prefsEditor.putString(answerKey, answerJson);
                                 // "countValue" holds the final zero-based index, which is 14 after
                                 // a full exam, not the number of questions.
-                                prefsEditor.putString("countValue", String.valueOf(initialCount));
-                                prefsEditor.putString("wrongAns", String.valueOf(correctCount));
+                                prefsEditor.putString("countValue", String.valueOf(currentIndex));
+                                prefsEditor.putString("wrongAns", String.valueOf(wrongCount));
                                 prefsEditor.putString("rightAns", String.valueOf(rightCount));
                                 prefsEditor.commit();
                                 Intent answerIntent = new Intent(StartExamActivity.this, ExamResultActivity.class);
@@ -602,22 +602,22 @@ public class StartExamActivity extends AppCompatActivity {
 
                         });
                     } else {
-                        currentQuestion = examQuestions.get(initialCount);
+                        currentQuestion = examQuestions.get(currentIndex);
                         if (currentQuestion.getPhoto().equals("nophoto")) {
                             imageView.setVisibility(View.GONE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOption1());
-                            optionText3.setText(currentQuestion.getOption2());
-                            optionText4.setText(currentQuestion.getOption3());
+                            secondOptionText.setText(currentQuestion.getOption2());
+                            thirdOptionText.setText(currentQuestion.getOption3());
                         } else {
                             imageView.setVisibility(View.VISIBLE);
                             questionText.setText(currentQuestion.getQuestion());
                             optionOneText.setText(currentQuestion.getOption1());
-                            optionText3.setText(currentQuestion.getOption2());
-                            optionText4.setText(currentQuestion.getOption3());
+                            secondOptionText.setText(currentQuestion.getOption2());
+                            thirdOptionText.setText(currentQuestion.getOption3());
                             Resources resources = getResources();
-                            String p = currentQuestion.getPhoto();
-                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + p, null, null));
+                            String photoName = currentQuestion.getPhoto();
+                            imageView.setImageResource(resources.getIdentifier("monster.cloud.rainphotoeditor:drawable/" + photoName, null, null));
                         }
                     }
                 }

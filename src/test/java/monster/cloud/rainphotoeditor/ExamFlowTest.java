@@ -51,7 +51,7 @@ public class ExamFlowTest {
 
     /** Taps the right (or a wrong) option of the question on screen. */
     private static void pick(StartExamActivity a, boolean right) {
-        TextView[] options = {a.optionOneText, a.optionText3, a.optionText4};
+        TextView[] options = {a.optionOneText, a.secondOptionText, a.thirdOptionText};
         LinearLayout[] rows = {a.firstRow, a.optionTwoLayout, a.optionThreeLayout};
         for (int k = 0; k < 3; k++) {
             if (options[k].getText().toString().equals(a.currentQuestion.getCorrectAnswer()) == right) {
@@ -112,13 +112,13 @@ public class ExamFlowTest {
         assertEquals(first, a.questionText.getText().toString());
         assertEquals("Question : 1", a.questionNumberText.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals("1", a.correctCountText.getText().toString());
+        assertEquals("1", a.wrongAnswerText.getText().toString());
         click(a.nextButton);
         assertEquals("Question : 2", a.questionNumberText.getText().toString());
 
         pick(a, false);
         pick(a, true); // a second tap is not counted
-        assertEquals("2", a.correctCountText.getText().toString());
+        assertEquals("2", a.wrongAnswerText.getText().toString());
         click(a.nextButton);
         assertEquals("Question : 3", a.questionNumberText.getText().toString());
 
