@@ -125,32 +125,32 @@ public class AdsActivity extends AppCompatActivity {
         }
     }
     /**
-     * Checks the character at the given position against '0' (0x30). The index must be inside the
+     * Checks the character at the given position against '0'. The index must be inside the
      * string, or charAt throws.
      */
     public static  boolean  isCodeZero(String Code,int index){
-        if (Code.charAt(index) == 0x30) {
+        if (Code.charAt(index) == '0') {
             return  true;
         }
         else
             return  false;
     }
     public  static   boolean  isCodeOne(String Code,int index){
-        if (Code.charAt(index) == 0x31) {
+        if (Code.charAt(index) == '1') {
             return  true;
         }
         else
             return  false;
     }
     public  static  boolean isCodeTwo(String Code,int index){
-        if (Code.charAt(index) == 0x32) {
+        if (Code.charAt(index) == '2') {
             return  true;
         }
         else
             return  false;
     }
     public  static  boolean isCodeThree(String Code,int index){
-        if (Code.charAt(index) == 0x33) {
+        if (Code.charAt(index) == '3') {
             return  true;
         }
         else
@@ -939,7 +939,7 @@ public class AdsActivity extends AppCompatActivity {
                                 try {
                                     // The link of the app shown, not of whatever a later shuffle put
                                     // at index 0.
-                                    context.startActivity(new Intent("android.intent.action.VIEW",
+                                    context.startActivity(new Intent(Intent.ACTION_VIEW,
                                             Uri.parse(link)));
 
                                 } catch (android.content.ActivityNotFoundException anfe) {
