@@ -10,24 +10,24 @@ import android.view.View;
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     private final int spanId;
-    private final AccessibilityNode command;
-    private final int commandId;
+    private final AccessibilityNode targetNode;
+    private final int actionId;
 
     /**
-     * spanId travels in the action arguments. commandId is the action performed on command.
+     * spanId travels in the action arguments. actionId is the action performed on targetNode.
      */
-    public AccessibilityClickableSpan(int spanId, AccessibilityNode command, int commandId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNode targetNode, int actionId) {
         this.spanId = spanId;
-        this.command = command;
-        this.commandId = commandId;
+        this.targetNode = targetNode;
+        this.actionId = actionId;
     }
 
     @Override
     public void onClick(View view) {
         // Each click builds a new Bundle.
         Bundle args = new Bundle();
-        // The handler of commandId must read the span id under this same key.
+        // The handler of actionId must read the span id under this same key.
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        command.performAction(commandId, args);
+        targetNode.performAction(actionId, args);
     }
 }
