@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -59,7 +60,7 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
      * search watcher are set up there.
      */
     private void loadOffices() {
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "http://api.example/get_rto_office_all.php", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://api.example/get_rto_office_all.php", null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -68,41 +69,39 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
                             // The dialog is dismissed before parsing, so it also closes when the
                             // JSON is malformed.
                             progressDialog.dismiss();
-                            new StringBuilder().append(response).append("");
 
-                            JSONArray array = response.getJSONArray("rto_offices");
-                            new StringBuilder().append(array).append("");
-                            ArrayList<String> list = new ArrayList<>();
+                            JSONArray officeArray = response.getJSONArray("rto_offices");
+                            ArrayList<String> stateNames = new ArrayList<>();
 
 
 
-                            for (int i = 0; i < array.length(); i++) {
-                                JSONObject jObj1 = array.getJSONObject(i);
+                            for (int i = 0; i < officeArray.length(); i++) {
+                                JSONObject officeJson = officeArray.getJSONObject(i);
 
-                                String sText = jObj1.getString("state");
+                                String officeState = officeJson.getString("state");
 
-                                RtoOffice rtoOffice1=new RtoOffice();
+                                RtoOffice parsedOffice=new RtoOffice();
 
-                                rtoOffice1.setState(sText);
-                              rtoOffice1.setCode(jObj1.getString("code"));
-                              rtoOffice1.setDistrict(jObj1.getString("district"));
+                                parsedOffice.setState(officeState);
+                              parsedOffice.setCode(officeJson.getString("code"));
+                              parsedOffice.setDistrict(officeJson.getString("district"));
 
                                 // Appends to the shared list; if this runs again after an earlier
                                 // load, offices are added twice.
-                                rtoOffices.add(rtoOffice1);
+                                rtoOffices.add(parsedOffice);
 
                                 // Keeps each state once, in the order it first appears. Example:
                                 // states A, B, A give the list [A, B].
-                                if (list.size() == 0) {
-                                    list.add(sText);
-                                } else if (list.size() > 0) {
-                                    if (!list.contains(sText)) {
-                                        list.add(sText);
+                                if (stateNames.size() == 0) {
+                                    stateNames.add(officeState);
+                                } else if (stateNames.size() > 0) {
+                                    if (!stateNames.contains(officeState)) {
+                                        stateNames.add(officeState);
                                     }
                                 }
                             }
                             final ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                                    (RTOCodeActivity.this, R.layout.layout_listview_item, R.id.tv, list);
+                                    (RTOCodeActivity.this, R.layout.layout_listview_item, R.id.tv, stateNames);
 
 
 
@@ -112,13 +111,13 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
                             stateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> adapterView, final View view, int i, long l) {
-                                    String s = (String) adapterView.getItemAtPosition(i);
+                                    String tappedState = (String) adapterView.getItemAtPosition(i);
 
                                     Intent intent=new Intent(RTOCodeActivity.this,AllDistrictDisplay.class);
                                     // Passes every office, not only those of the state;
                                     // AllDistrictDisplay does the filtering by state name.
                                     intent.putExtra("QuestionListExtra", RTOCodeActivity.this.rtoOffices);
-                                    intent.putExtra("state",s);
+                                    intent.putExtra("state",tappedState);
                                     startActivity(intent);
 
                                     AdsActivity.showInterstitial(RTOCodeActivity.this);
@@ -196,7 +195,7 @@ public class RTOCodeActivity extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_rtocode);
 
 
-        prefs = getSharedPreferences("stateANDLanguage", 0);
+        prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
       prefs.getString("state", null);
         language = prefs.getString("language", "English");
 

@@ -29,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -71,7 +72,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rtooffice);
         // SplashActivity writes both keys before it opens HomeActivity, so this screen expects
         // language and state to be present.
-        prefs = getSharedPreferences("stateANDLanguage", 0);
+        prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         state = prefs.getString("state", null);
         language = prefs.getString("language", "English");
         imageBack = (ImageView) findViewById(R.id.imgback);
@@ -103,37 +104,35 @@ public class RTOOfficeActivity extends AppCompatActivity {
     }
 
     private void loadOffices() {
-        // Method 0 with a null body: the whole office table is fetched on every visit.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, "http://api.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
+        // A GET with a null body: the whole office table is fetched on every visit.
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://api.example/get_rto_office_all.php", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 String lastDistrict = "";
                 try {
-                    new StringBuilder().append(response).append("");
-                    JSONArray jSONArray = response.getJSONArray("rto_offices");
-                    new StringBuilder().append(jSONArray).append("");
+                    JSONArray officeArray = response.getJSONArray("rto_offices");
                     // Cleared only once the array has been read, so a response without
                     // "rto_offices" leaves the previous lists in place.
                     RTOOfficeActivity.offices.clear();
                     RTOOfficeActivity.districts.clear();
 
-                    for (int i = 0; i < jSONArray.length(); i++) {
+                    for (int i = 0; i < officeArray.length(); i++) {
 
-                        JSONObject districtObject = jSONArray.getJSONObject(i);
+                        JSONObject districtObject = officeArray.getJSONObject(i);
                         // An entry starts a new group only when this comparison differs from the
                         // previous entry, so consecutive matching entries produce one district,
                         // not several.
                         if (!TextUtils.equals(lastDistrict, districtObject.getString("district"))) {
 
                             // Gather every office that lies in this entry's district
-                            ArrayList<RtoOffice> officesss = new ArrayList<>();
+                            ArrayList<RtoOffice> districtOffices = new ArrayList<>();
                             // Scans the full array again for each new group, so the work is
                             // quadratic in the number of offices; 500 entries mean up to 250,000
                             // inner steps.
-                            for (int j = 0; j < jSONArray.length(); j++) {
-                                JSONObject officeObject = jSONArray.getJSONObject(j);
+                            for (int j = 0; j < officeArray.length(); j++) {
+                                JSONObject officeObject = officeArray.getJSONObject(j);
 
-                                RtoOffice rtoDistrict = new RtoOffice(officeObject.getString("id"),
+                                RtoOffice office = new RtoOffice(officeObject.getString("id"),
                                         officeObject.getString("code"),
                                         officeObject.getString("district"),
                                         officeObject.getString("state"),
@@ -144,7 +143,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                                 // Offices are grouped by district name only, so two states sharing
                                 // a district name would share offices.
                                 if (TextUtils.equals(districtObject.getString("district"), officeObject.getString("district"))) {
-                                    officesss.add(rtoDistrict);
+                                    districtOffices.add(office);
                                 }
                             }
 
@@ -153,7 +152,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
                             if (state.equals(districtObject.getString("state"))) {
                                 RTOOfficeActivity.districts.add(new RtoDistrict(districtObject.getString("district"),
                                         districtObject.getString("code"),
-                                        officesss));
+                                        districtOffices));
                             }
 
 
@@ -164,12 +163,11 @@ public class RTOOfficeActivity extends AppCompatActivity {
                         recyclerView.setAdapter(new PlaceListAdapter(RTOOfficeActivity.this, RTOOfficeActivity.districts));
                     }
                     progressDialog.dismiss();
-                    RTOOfficeActivity.districts.size();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
-                    Toast.makeText(RTOOfficeActivity.this, "ERROR", 0).show();
+                    Toast.makeText(RTOOfficeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -178,7 +176,7 @@ public class RTOOfficeActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                Toast.makeText(RTOOfficeActivity.this, "ERROR", 0).show();
+                Toast.makeText(RTOOfficeActivity.this, "ERROR", Toast.LENGTH_SHORT).show();
             }
         });
         Volley.newRequestQueue(this).add(jsonObjectRequest);
