@@ -24,7 +24,7 @@ import model.RtoOffice;
  */
 public class AllDistrictDisplay extends androidx.appcompat.app.AppCompatActivity {
     EditText searchBox;
-    ListView stateListView;
+    ListView districtListView;
     ArrayList<HashMap<String,String>>districtList;
     String stateName;
 
@@ -36,10 +36,10 @@ public class AllDistrictDisplay extends androidx.appcompat.app.AppCompatActivity
 
         TextView stateDisplay = (TextView) findViewById(R.id.tv_state);
 
-        stateListView = (ListView) findViewById(R.id.lvCode);
+        districtListView = (ListView) findViewById(R.id.lvCode);
         searchBox = (EditText) findViewById(R.id.tvSerach);
 
-        ArrayList<RtoOffice> dataList = new ArrayList<>();
+        ArrayList<RtoOffice> dataList;
         // The extra holds every office of every state, so the state filter below is needed; a
         // missing extra makes dataList null and the loop throws.
         dataList = (ArrayList<RtoOffice>) getIntent().getSerializableExtra("QuestionListExtra");
@@ -49,15 +49,15 @@ public class AllDistrictDisplay extends androidx.appcompat.app.AppCompatActivity
         districtList=new ArrayList<>();
         for(int i=0;i<dataList.size();i++)
         {
-            RtoOffice rtoO=dataList.get(i);
+            RtoOffice listedOffice=dataList.get(i);
             // Exact, case-sensitive match against the state name that was tapped, so only the
             // offices of that state are kept.
-            if(rtoO.getState().equals(stateName))
+            if(listedOffice.getState().equals(stateName))
             {
-                HashMap<String,String>hm=new HashMap<>();
-                hm.put("dis",rtoO.getDistrict());
-                hm.put("code",rtoO.getCode());
-                districtList.add(hm);
+                HashMap<String,String>districtRow=new HashMap<>();
+                districtRow.put("dis",listedOffice.getDistrict());
+                districtRow.put("code",listedOffice.getCode());
+                districtList.add(districtRow);
             }
         }
 
@@ -70,7 +70,7 @@ public class AllDistrictDisplay extends androidx.appcompat.app.AppCompatActivity
                 return super.getView(position, convertView, parent);
             }
         };
-        stateListView.setAdapter(adapter);
+        districtListView.setAdapter(adapter);
 
         searchBox.addTextChangedListener(new TextWatcher() {
             @Override
