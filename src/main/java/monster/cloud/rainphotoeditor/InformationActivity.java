@@ -56,7 +56,7 @@ public class InformationActivity extends androidx.appcompat.app.AppCompatActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information);
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
         // A language that was never saved reads as English.
         language = prefs.getString("language", "English");

@@ -42,10 +42,10 @@ public class RTOFormsActivity extends AppCompatActivity {
         prefs.getString("state", null);
         language = prefs.getString("language", "English");
 
-        TextView SettingTitle = findViewById(R.id.title);
+        TextView screenTitle = findViewById(R.id.title);
         // The default title is set first, so the language branches below only need to overwrite
         // it. Any language value that matches none of them keeps this text.
-        SettingTitle.setText(R.string.form);
+        screenTitle.setText(R.string.form);
 
         // The back arrow in the layout goes through onBackPressed, so it leads to the same screen
         // as the system back button.
@@ -58,11 +58,11 @@ public class RTOFormsActivity extends AppCompatActivity {
         });
         // Localized title for Hindi, Gujarati and Marathi
         if (language.equals("\u0939\u093f\u0928\u094d\u0926\u0940")) {
-            SettingTitle.setText(LocalizedMessages.form);
+            screenTitle.setText(LocalizedMessages.form);
         } else if (language.equals("\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0")) {
-            SettingTitle.setText(Messages.form);
+            screenTitle.setText(Messages.form);
         } else if (language.equals("\u092e\u0930\u093e\u0920\u0940")) {
-            SettingTitle.setText(Messages2.form);
+            screenTitle.setText(Messages2.form);
         }
         // The adapter and the click handler below must see the same category list and map. Group
         // and child positions are only meaningful against those exact objects.

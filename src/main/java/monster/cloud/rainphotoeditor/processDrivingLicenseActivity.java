@@ -31,23 +31,26 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
     /**
      * Up and back both restart SettingActivity instead of popping the stack.
      */
+    @Override
     public boolean onSupportNavigateUp() {
         startActivity(new Intent(getApplicationContext(), SettingActivity.class));
         finish();
         return true;
     }
 
+    @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), SettingActivity.class));
         finish();
     }
 
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_process_driving_license);
-        SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         // The stored state is read but not used in this screen.
-        String string = sharedPreferences.getString("state", null);
+        sharedPreferences.getString("state", null);
         this.language = sharedPreferences.getString("language", "English");
         backButton=(ImageView) findViewById(R.id.imgback);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -77,8 +80,8 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
                     this.titleView.setText(Messages2.licenseProcessTitle);
                     validDocButton.setText(Messages2.validDocumentList);
                     otherProcessButton.setText(Messages2.otherProcess);
-                    stepsWebView.loadUrl("file:///android_asset/" + "marathi1.html");
-                    this.infoWebView.loadUrl("file:///android_asset/" + "marathi.html");
+                    stepsWebView.loadUrl("file:///android_asset/marathi1.html");
+                    this.infoWebView.loadUrl("file:///android_asset/marathi.html");
                     // These early returns skip the Gujarati branch below; any unmatched language
                     // falls to the string-resource defaults.
                     return;
@@ -94,8 +97,8 @@ public class processDrivingLicenseActivity extends AppCompatActivity  {
             }
             validDocButton.setText(Messages.validDocumentList);
             otherProcessButton.setText(Messages.otherProcess);
-            stepsWebView.loadUrl("file:///android_asset/" + "gujarati1.html");
-            this.infoWebView.loadUrl("file:///android_asset/" + "gujarati.html");
+            stepsWebView.loadUrl("file:///android_asset/gujarati1.html");
+            this.infoWebView.loadUrl("file:///android_asset/gujarati.html");
             this.titleView.setText(Messages.licenseProcessTitle);
         }
     }
