@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,7 +112,7 @@ public class StartExamActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         // The dialog is shown here and again after its listeners are attached.
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.orrange_back_dailog);
         dialog.show();
         Button btnYes = (Button) dialog.findViewById(R.id.btnYes);
@@ -154,20 +155,17 @@ public class StartExamActivity extends AppCompatActivity {
         this.countDownTimer = new CountDownTimer(this.timeLimitSeconds * 1000, 1000L) {
             @Override
             public void onFinish() {
-                StartExamActivity startExamActivity = StartExamActivity.this;
-                startExamActivity.answeredFlag = 1;
+                answeredFlag = 1;
                 // Time up locks the question; it counts as wrong and is marked 4 (not answered)
                 // only if one of the three options shows the current question's answer.
-                if (!startExamActivity.thirdOptionText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.optionOneText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer()) && !StartExamActivity.this.secondOptionText.getText().toString().equals(StartExamActivity.this.currentQuestion.getCorrectAnswer())) {
+                if (!thirdOptionText.getText().toString().equals(currentQuestion.getCorrectAnswer()) && !optionOneText.getText().toString().equals(currentQuestion.getCorrectAnswer()) && !secondOptionText.getText().toString().equals(currentQuestion.getCorrectAnswer())) {
                     return;
                 }
-                StartExamActivity startExamActivity2 = StartExamActivity.this;
-                int i = startExamActivity2.wrongCount + 1;
-                startExamActivity2.wrongCount = i;
-                startExamActivity2.wrongAnswerText.setText(String.valueOf(i));
+                wrongCount++;
+                wrongAnswerText.setText(String.valueOf(wrongCount));
                 // The question is marked with status 4 only on this scoring path, never on the
                 // early return.
-                StartExamActivity.this.currentQuestion.setSelectedOption(4);
+                currentQuestion.setSelectedOption(4);
             }
 
             @Override
@@ -176,7 +174,7 @@ public class StartExamActivity extends AppCompatActivity {
                 long hours = (millisUntilFinished / 3600000) % 24;
                 // Displays whole remaining seconds modulo 60, so 30999 ms shows "30"; the minute
                 // and hour values computed above are not displayed.
-                StartExamActivity.this.clockText.setText(String.valueOf(((int) (millisUntilFinished / 1000)) % 60));
+                clockText.setText(String.valueOf(((int) (millisUntilFinished / 1000)) % 60));
             }
         };
     }
@@ -187,7 +185,7 @@ public class StartExamActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start_exam);
         // The "language" value chooses the question table and labels. Any value other than the
         // three matched below falls through to the English table.
-        SharedPreferences languageStateSharedPreferences = getSharedPreferences("stateANDLanguage",0);
+        SharedPreferences languageStateSharedPreferences = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         // The "state" value is read but its result is not used.
         languageStateSharedPreferences.getString("state",null);
         examLanguage = languageStateSharedPreferences.getString("language", "English");
@@ -577,7 +575,7 @@ public class StartExamActivity extends AppCompatActivity {
                         finishButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                answerPrefs = activityContext.getSharedPreferences("AnsArray", 0);
+                                answerPrefs = activityContext.getSharedPreferences("AnsArray", MODE_PRIVATE);
                                 Gson gson = new Gson();
                                 // Serializes all drawn questions, each with its selectedOption,
                                 // for ExamResultActivity to read back under answerKey.
