@@ -351,23 +351,23 @@ public class SettingActivity extends AppCompatActivity {
                     // readStateJson returns null when the asset cannot be read. A JSONException
                     // here is only logged, and the adapter is still built with whatever was
                     // collected before it.
-                    JSONObject obj = new JSONObject(readStateJson(activityContext));
-                    JSONArray m_jArry = obj.getJSONArray("states");
+                    JSONObject statesJson = new JSONObject(readStateJson(activityContext));
+                    JSONArray statesArray = statesJson.getJSONArray("states");
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < statesArray.length(); i++) {
 
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
+                        JSONObject stateEntry = statesArray.getJSONObject(i);
 
                         // Only the entry whose "name" equals the stored state contributes
                         // languages. If no entry matches, the list stays empty and the sheet shows
                         // no rows.
-                        if (state.equals(jo_inside.getString("name"))) {
+                        if (state.equals(stateEntry.getString("name"))) {
 
-                            JSONArray m_jArray = jo_inside.getJSONArray("language");
+                            JSONArray languageArray = stateEntry.getJSONArray("language");
 
-                            for (int j = 0; j < m_jArray.length(); j++) {
+                            for (int j = 0; j < languageArray.length(); j++) {
 
-                                languages.add(String.valueOf(m_jArray.get(j)));
+                                languages.add(String.valueOf(languageArray.get(j)));
 
                             }
 
@@ -594,13 +594,13 @@ public class SettingActivity extends AppCompatActivity {
 
                 try {
 
-                    JSONObject obj = new JSONObject(readStateJson(activityContext));
-                    JSONArray m_jArry = obj.getJSONArray("states");
+                    JSONObject statesJson = new JSONObject(readStateJson(activityContext));
+                    JSONArray statesArray = statesJson.getJSONArray("states");
 
-                    for (int i = 0; i < m_jArry.length(); i++) {
+                    for (int i = 0; i < statesArray.length(); i++) {
 
-                        JSONObject jo_inside = m_jArry.getJSONObject(i);
-                        states.add(jo_inside.getString("name"));
+                        JSONObject stateEntry = statesArray.getJSONObject(i);
+                        states.add(stateEntry.getString("name"));
 
                     }
 
@@ -698,23 +698,23 @@ public class SettingActivity extends AppCompatActivity {
 
                         try {
 
-                            JSONObject obj = new JSONObject(readStateJson(activityContext));
-                            JSONArray m_jArry = obj.getJSONArray("states");
+                            JSONObject statesJson = new JSONObject(readStateJson(activityContext));
+                            JSONArray statesArray = statesJson.getJSONArray("states");
 
-                            for (int index = 0; index < m_jArry.length(); index++) {
+                            for (int index = 0; index < statesArray.length(); index++) {
 
-                                JSONObject jo_inside = m_jArry.getJSONObject(index);
+                                JSONObject stateEntry = statesArray.getJSONObject(index);
 
                                 // Only the entry whose "name" equals the state just picked adds
                                 // its "language" items. If no entry matches, the sheet shows an
                                 // empty list.
-                                if (state.equals(jo_inside.getString("name"))) {
+                                if (state.equals(stateEntry.getString("name"))) {
 
-                                    JSONArray m_jArray = jo_inside.getJSONArray("language");
+                                    JSONArray languageArray = stateEntry.getJSONArray("language");
 
-                                    for (int i2 = 0; i2 < m_jArray.length(); i2++) {
+                                    for (int j = 0; j < languageArray.length(); j++) {
 
-                                        languages.add(String.valueOf(m_jArray.get(i2)));
+                                        languages.add(String.valueOf(languageArray.get(j)));
 
                                     }
 
