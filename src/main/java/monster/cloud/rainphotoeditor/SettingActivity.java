@@ -419,23 +419,23 @@ public class SettingActivity extends AppCompatActivity {
                         // before this handler returns.
                         if (language.equals("हिन्दी")) {
 
-                            SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                            SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor1 = pref.edit();
+                            SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                            editor1.remove("Key");
+                            questionEditor.remove("Key");
 
-                            editor1.commit();
+                            questionEditor.commit();
 
-                            SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                            SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor2 = pref1.edit();
+                            SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                            editor2.remove("countValue");
+                            positionEditor.remove("countValue");
 
-                            editor2.commit();
+                            positionEditor.commit();
 
                             titleText.setText(LocalizedMessages.settingsHelpTitle);
                             titleText.setText(LocalizedMessages.settingsHelpTitle);
@@ -452,23 +452,23 @@ public class SettingActivity extends AppCompatActivity {
                             shareAndRateText.setText(LocalizedMessages.shareAndRate);
                         } else if (language.equals("ગુજરાતી")) {
 
-                            SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                            SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor1 = pref.edit();
+                            SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                            editor1.remove("Key");
+                            questionEditor.remove("Key");
 
-                            editor1.commit();
+                            questionEditor.commit();
 
-                            SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                            SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor2 = pref1.edit();
+                            SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                            editor2.remove("countValue");
+                            positionEditor.remove("countValue");
 
-                            editor2.commit();
+                            positionEditor.commit();
 
                             titleText.setText(Messages.settingsHelpTitle);
                             titleText.setText(Messages.settingsHelpTitle);
@@ -485,23 +485,23 @@ public class SettingActivity extends AppCompatActivity {
                             shareAndRateText.setText(Messages.shareAndRate);
                         } else if (language.equals("मराठी")) {
 
-                            SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                            SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor1 = pref.edit();
+                            SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                            editor1.remove("Key");
+                            questionEditor.remove("Key");
 
-                            editor1.commit();
+                            questionEditor.commit();
 
-                            SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                            SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor2 = pref1.edit();
+                            SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                            editor2.remove("countValue");
+                            positionEditor.remove("countValue");
 
-                            editor2.commit();
+                            positionEditor.commit();
 
                             titleText.setText(Messages2.settingsHelpTitle);
                             titleText.setText(Messages2.settingsHelpTitle);
@@ -518,23 +518,23 @@ public class SettingActivity extends AppCompatActivity {
                             shareAndRateText.setText(Messages2.shareAndRate);
                         } else {
 
-                            SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                            SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor1 = pref.edit();
+                            SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                            editor1.remove("Key");
+                            questionEditor.remove("Key");
 
-                            editor1.commit();
+                            questionEditor.commit();
 
-                            SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                            SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                     MODE_PRIVATE);
 
-                            SharedPreferences.Editor editor2 = pref1.edit();
+                            SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                            editor2.remove("countValue");
+                            positionEditor.remove("countValue");
 
-                            editor2.commit();
+                            positionEditor.commit();
 
                             titleText.setText(R.string.setting);
                             titleText.setText(R.string.setting);
@@ -757,23 +757,23 @@ public class SettingActivity extends AppCompatActivity {
                                 // two blocks in step when adding a language or a label.
                                 if (language.equals("हिन्दी")) {
 
-                                    SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                                    SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor1 = pref.edit();
+                                    SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                                    editor1.remove("Key");
+                                    questionEditor.remove("Key");
 
-                                    editor1.commit();
+                                    questionEditor.commit();
 
-                                    SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                                    SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor2 = pref1.edit();
+                                    SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                                    editor2.remove("countValue");
+                                    positionEditor.remove("countValue");
 
-                                    editor2.commit();
+                                    positionEditor.commit();
 
                                     titleText.setText(LocalizedMessages.settingsHelpTitle);
                                     shareAppText.setText(LocalizedMessages.share);
@@ -789,23 +789,23 @@ public class SettingActivity extends AppCompatActivity {
                                     shareAndRateText.setText(LocalizedMessages.shareAndRate);
                                 } else if (language.equals("ગુજરાતી")) {
 
-                                    SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                                    SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor1 = pref.edit();
+                                    SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                                    editor1.remove("Key");
+                                    questionEditor.remove("Key");
 
-                                    editor1.commit();
+                                    questionEditor.commit();
 
-                                    SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                                    SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor2 = pref1.edit();
+                                    SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                                    editor2.remove("countValue");
+                                    positionEditor.remove("countValue");
 
-                                    editor2.commit();
+                                    positionEditor.commit();
 
                                     titleText.setText(Messages.settingsHelpTitle);
                                     shareAppText.setText(Messages.share);
@@ -821,23 +821,23 @@ public class SettingActivity extends AppCompatActivity {
                                     shareAndRateText.setText(Messages.shareAndRate);
                                 } else if (language.equals("मराठी")) {
 
-                                    SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                                    SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor1 = pref.edit();
+                                    SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                                    editor1.remove("Key");
+                                    questionEditor.remove("Key");
 
-                                    editor1.commit();
+                                    questionEditor.commit();
 
-                                    SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                                    SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor2 = pref1.edit();
+                                    SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                                    editor2.remove("countValue");
+                                    positionEditor.remove("countValue");
 
-                                    editor2.commit();
+                                    positionEditor.commit();
 
                                     titleText.setText(Messages2.settingsHelpTitle);
                                     shareAppText.setText(Messages2.share);
@@ -853,23 +853,23 @@ public class SettingActivity extends AppCompatActivity {
                                     shareAndRateText.setText(Messages2.shareAndRate);
                                 } else {
 
-                                    SharedPreferences pref = activityContext.getSharedPreferences("arrayQuestion",
+                                    SharedPreferences questionPrefs = activityContext.getSharedPreferences("arrayQuestion",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor1 = pref.edit();
+                                    SharedPreferences.Editor questionEditor = questionPrefs.edit();
 
-                                    editor1.remove("Key");
+                                    questionEditor.remove("Key");
 
-                                    editor1.commit();
+                                    questionEditor.commit();
 
-                                    SharedPreferences pref1 = activityContext.getSharedPreferences("arrayCount",
+                                    SharedPreferences positionPrefs = activityContext.getSharedPreferences("arrayCount",
                                             MODE_PRIVATE);
 
-                                    SharedPreferences.Editor editor2 = pref1.edit();
+                                    SharedPreferences.Editor positionEditor = positionPrefs.edit();
 
-                                    editor2.remove("countValue");
+                                    positionEditor.remove("countValue");
 
-                                    editor2.commit();
+                                    positionEditor.commit();
 
                                     titleText.setText(R.string.setting);
                                     shareAppText.setText(R.string.share);
