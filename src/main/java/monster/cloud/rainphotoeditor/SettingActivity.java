@@ -49,7 +49,7 @@ public class SettingActivity extends AppCompatActivity {
     TextView shareAppText, rateAppText, termsText, stateText, languageText, privacyPolicyText, rtoListText, processText, titleText, formsText, changeStateText, changeLanguageText, settingsText, shareAndRateText;
     LinearLayout shareAppLayout, rateAppLayout, stateLayout, languageLayout, termsLayout, privacyPolicyLayout, rtoListLayout, formLayout, processLayout;
     ImageView backImage;
-    public Intent shareIntent;
+    public Intent browseIntent;
     ArrayList<String> states, languages;
     String state, language;
     final Context activityContext = this;
@@ -282,14 +282,14 @@ public class SettingActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.VIEW");
-                shareIntent.addCategory("android.intent.category.BROWSABLE");
+                browseIntent = new Intent();
+                browseIntent.setAction("android.intent.action.VIEW");
+                browseIntent.addCategory("android.intent.category.BROWSABLE");
                 // Opens AppConfig.privacyPolicyUrl in a browsable VIEW intent. startActivity is not
                 // guarded, so a device with no handler raises ActivityNotFoundException.
                 Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
-                shareIntent.setData(uri);
-                startActivity(shareIntent);
+                browseIntent.setData(uri);
+                startActivity(browseIntent);
             }
 
         });
@@ -298,13 +298,13 @@ public class SettingActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.VIEW");
-                shareIntent.addCategory("android.intent.category.BROWSABLE");
+                browseIntent = new Intent();
+                browseIntent.setAction("android.intent.action.VIEW");
+                browseIntent.addCategory("android.intent.category.BROWSABLE");
                 // The terms row opens the same AppConfig.privacyPolicyUrl as the privacy row.
                 Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
-                shareIntent.setData(uri);
-                startActivity(shareIntent);
+                browseIntent.setData(uri);
+                startActivity(browseIntent);
             }
         });
 
@@ -325,8 +325,8 @@ public class SettingActivity extends AppCompatActivity {
 
                 languageDialog.show();
 
-                ImageView imgDailogClose = languageDialog.findViewById(R.id.imgClose);
-                imgDailogClose.setOnClickListener(new View.OnClickListener() {
+                ImageView imgDialogClose = languageDialog.findViewById(R.id.imgClose);
+                imgDialogClose.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View view) {
@@ -338,8 +338,8 @@ public class SettingActivity extends AppCompatActivity {
 
                 // Sets a listener on the same imgClose view again, replacing the one set above.
                 // Both only dismiss the sheet.
-                ImageView imgDailogClose1 = languageDialog.findViewById(R.id.imgClose);
-                imgDailogClose1.setOnClickListener(new View.OnClickListener() {
+                ImageView imgDialogClose1 = languageDialog.findViewById(R.id.imgClose);
+                imgDialogClose1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         languageDialog.dismiss();
@@ -576,8 +576,8 @@ public class SettingActivity extends AppCompatActivity {
 
                 dialog.show();
 
-                ImageView imgDailogClose = dialog.findViewById(R.id.imgClose);
-                imgDailogClose.setOnClickListener(new View.OnClickListener() {
+                ImageView imgDialogClose = dialog.findViewById(R.id.imgClose);
+                imgDialogClose.setOnClickListener(new View.OnClickListener() {
 
                     @Override
 
@@ -688,8 +688,8 @@ public class SettingActivity extends AppCompatActivity {
 
                         ListView listView = languageDialog.findViewById(R.id.lvLanguage);
 
-                        ImageView imgDailogClose1 = languageDialog.findViewById(R.id.imgClose);
-                        imgDailogClose1.setOnClickListener(new View.OnClickListener() {
+                        ImageView imgDialogClose1 = languageDialog.findViewById(R.id.imgClose);
+                        imgDialogClose1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 languageDialog.dismiss();
@@ -944,15 +944,15 @@ public class SettingActivity extends AppCompatActivity {
 
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
 
-                String sAux = "\nLet me recommend you this application\n\n";
+                String shareMessage = "\nLet me recommend you this application\n\n";
 
                 // The link is built from this app's own package name, so the shared text always
                 // points to the installed app's store page.
-                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=" + getPackageName();
 
-                sAux = sAux + "\n\n";
+                shareMessage = shareMessage + "\n\n";
 
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
 
                 // The chooser lets the user pick any app that accepts text/plain.
                 startActivity(Intent.createChooser(sendIntent, "choose one"));
