@@ -283,8 +283,8 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 browseIntent = new Intent();
-                browseIntent.setAction("android.intent.action.VIEW");
-                browseIntent.addCategory("android.intent.category.BROWSABLE");
+                browseIntent.setAction(Intent.ACTION_VIEW);
+                browseIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // Opens AppConfig.privacyPolicyUrl in a browsable VIEW intent. startActivity is not
                 // guarded, so a device with no handler raises ActivityNotFoundException.
                 Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
@@ -299,8 +299,8 @@ public class SettingActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 browseIntent = new Intent();
-                browseIntent.setAction("android.intent.action.VIEW");
-                browseIntent.addCategory("android.intent.category.BROWSABLE");
+                browseIntent.setAction(Intent.ACTION_VIEW);
+                browseIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                 // The terms row opens the same AppConfig.privacyPolicyUrl as the privacy row.
                 Uri uri = Uri.parse(AppConfig.privacyPolicyUrl);
                 browseIntent.setData(uri);
@@ -438,7 +438,6 @@ public class SettingActivity extends AppCompatActivity {
                             positionEditor.commit();
 
                             titleText.setText(LocalizedMessages.settingsHelpTitle);
-                            titleText.setText(LocalizedMessages.settingsHelpTitle);
                             shareAppText.setText(LocalizedMessages.share);
                             rateAppText.setText(LocalizedMessages.rate);
                             termsText.setText(LocalizedMessages.termsAndConditions);
@@ -470,7 +469,6 @@ public class SettingActivity extends AppCompatActivity {
 
                             positionEditor.commit();
 
-                            titleText.setText(Messages.settingsHelpTitle);
                             titleText.setText(Messages.settingsHelpTitle);
                             shareAppText.setText(Messages.share);
                             rateAppText.setText(Messages.rate);
@@ -504,7 +502,6 @@ public class SettingActivity extends AppCompatActivity {
                             positionEditor.commit();
 
                             titleText.setText(Messages2.settingsHelpTitle);
-                            titleText.setText(Messages2.settingsHelpTitle);
                             shareAppText.setText(Messages2.share);
                             rateAppText.setText(Messages2.rate);
                             termsText.setText(Messages2.termsAndConditions);
@@ -536,7 +533,6 @@ public class SettingActivity extends AppCompatActivity {
 
                             positionEditor.commit();
 
-                            titleText.setText(R.string.setting);
                             titleText.setText(R.string.setting);
                             shareAppText.setText(R.string.share);
                             rateAppText.setText(R.string.rate);
