@@ -1,6 +1,5 @@
 package monster.cloud.rainphotoeditor;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +50,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     String language;
     TextView progressLicenseSubtitle;
     ArrayList<Question> dataList;
-    ExamDatabaseHelper activityHelper;
+    ExamDatabaseHelper examDbHelper;
     String text;
     ProgressDialog progressDialog;
     TextView settingSubtitle;
@@ -100,18 +99,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    /**
-     * The lint warning is suppressed because the flags are passed as a raw int rather than named
-     * constants.
-     */
-    @SuppressLint("WrongConstant")
     @Override
     public void onBackPressed() {
         // Back does not return to whatever was below this screen; it always goes to
         // monsterHomeActivity and closes this one.
         Intent intent = new Intent(this, monsterHomeActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -157,8 +150,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 // otherwise a toast is shown and nothing else happens, including no ad.
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // Type 0 is mobile data, type 1 is Wi-Fi; either may be absent on the device
-                NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-                NetworkInfo wifiInfo = cm.getNetworkInfo(1);
+                NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // Both results are null-checked because a device without that radio returns null
                 // for its type.
                 if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
@@ -187,14 +180,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(bundle);
         setContentView(R.layout.activity_main2);
         // Mode 0 is private mode, so only this app reads these preferences.
-        SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         // The stored state is read but its value is not kept.
         sharedPreferences.getString("state", null);
         language = sharedPreferences.getString("language", "English");
 
         // The helper is created before the views are looked up and kept for the life of the
         // activity.
-        activityHelper = new ExamDatabaseHelper(this);
+        examDbHelper = new ExamDatabaseHelper(this);
         // Every view looked up here must exist in activity_main2, or the setText calls below will
         // throw.
         mainTitle=findViewById(R.id.title);
@@ -324,7 +317,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     // Fills each question table from the bundled data when it is still empty.
     public void seedQuestions() {
-        SQLiteDatabase readableDatabase = activityHelper.getReadableDatabase();
+        SQLiteDatabase readableDatabase = examDbHelper.getReadableDatabase();
         // A table is seeded only when it has no rows, so reopening the screen never inserts
         // duplicates; a partly filled table is left as it is.
         int count = readableDatabase.rawQuery("select * from tblHindiQuestion1", null).getCount();
@@ -338,7 +331,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 Question question = dataList.get(i1);
                 // Every question is inserted with a last argument of 0, and the insert result is
                 // ignored, so a failed row is skipped silently.
-                Boolean.valueOf(activityHelper.insertHindiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
+                examDbHelper.insertHindiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0);
             }
         }
         if (readableDatabase.rawQuery("select * from tblMarathiQuestion1", null).getCount() == 0) {
@@ -346,7 +339,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             loadMarathiQuestions();
             for (int i1 = 0; i1 < dataList.size(); i1++) {
                 Question question = dataList.get(i1);
-                Boolean.valueOf(activityHelper.insertMarathiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
+                examDbHelper.insertMarathiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0);
             }
         }
         if (readableDatabase.rawQuery("select * from tblGujaratiQuestion1", null).getCount() == 0) {
@@ -354,11 +347,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             loadGujaratiQuestions();
             for (int i1 = 0; i1 < dataList.size(); i1++) {
                 Question question = dataList.get(i1);
-                Boolean.valueOf(activityHelper.insertGujaratiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
+                examDbHelper.insertGujaratiQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0);
             }
         }
         Cursor cursor = readableDatabase.rawQuery("select * from tblEnglishQuestion", null);
-        if (cursor.getCount() == 0 && cursor.getCount() == 0) {
+        if (cursor.getCount() == 0) {
             // A JSONException at any element stops parsing there, so only the questions read
             // before it are inserted below; a failure on the outer object leaves dataList empty
             // and inserts nothing.
@@ -381,7 +374,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // other loops use their own i1 counters.
             for (; i < dataList.size(); i++) {
                 Question question = dataList.get(i);
-                Boolean.valueOf(activityHelper.insertEnglishQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0)).booleanValue();
+                examDbHelper.insertEnglishQuestion(question.getId(), question.getQuestion(), question.getCorrectAnswer(), question.getOption1(), question.getOption2(), question.getOption3(), question.getPhoto(), 0);
             }
         }
         // The dialog is dismissed only after all four tables are checked and filled;
