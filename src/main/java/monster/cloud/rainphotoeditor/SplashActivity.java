@@ -47,14 +47,14 @@ public class SplashActivity extends AppCompatActivity {
      * Reads the whole asset in one call and returns null on an IOException; callers pass the
      * result to new JSONObject.
      */
-    public String readStateJson(Context context2) {
+    public String readStateJson(Context context) {
         try {
-            InputStream open = context2.getAssets().open("state.json");
+            InputStream input = context.getAssets().open("state.json");
             // available() is used as the full length of the asset, which the single read then
             // fills.
-            byte[] buffer = new byte[open.available()];
-            open.read(buffer);
-            open.close();
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
             return new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -104,19 +104,19 @@ public class SplashActivity extends AppCompatActivity {
             chooseState.setOnClickListener(view -> {
                 // Rebuilt on every open so repeated taps do not duplicate the list.
                 states = new ArrayList<>();
-                final BottomSheetDialog langListDialog = new BottomSheetDialog(SplashActivity.this, R.style.SheetDialog);
-                langListDialog.requestWindowFeature(1);
-                langListDialog.setContentView(R.layout.state_dialog);
-                langListDialog.show();
+                final BottomSheetDialog stateListDialog = new BottomSheetDialog(SplashActivity.this, R.style.SheetDialog);
+                stateListDialog.requestWindowFeature(1);
+                stateListDialog.setContentView(R.layout.state_dialog);
+                stateListDialog.show();
 
-                SearchView searchView = (SearchView) langListDialog.findViewById(R.id.searchState);
-                final ListView stateList = (ListView) langListDialog.findViewById(R.id.lvState);
+                SearchView searchView = (SearchView) stateListDialog.findViewById(R.id.searchState);
+                final ListView stateList = (ListView) stateListDialog.findViewById(R.id.lvState);
 
                 try {
                     JSONArray array = new JSONObject(readStateJson(context)).getJSONArray("states");
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject city = array.getJSONObject(i);
-                        states.add(city.getString("name"));
+                        JSONObject stateEntry = array.getJSONObject(i);
+                        states.add(stateEntry.getString("name"));
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
@@ -143,11 +143,11 @@ public class SplashActivity extends AppCompatActivity {
                 });
 
 
-                ImageView imageView = langListDialog.findViewById(R.id.imgClose);
+                ImageView imageView = stateListDialog.findViewById(R.id.imgClose);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        langListDialog.dismiss();
+                        stateListDialog.dismiss();
                     }
                 });
 
@@ -162,9 +162,9 @@ public class SplashActivity extends AppCompatActivity {
                         stateText.setVisibility(View.VISIBLE);
                         languageText.setVisibility(View.VISIBLE);
 
-                        TextView view1 = (TextView) view;
-                        stateText.setText(view1.getText());
-                        selectedState = String.valueOf(view1.getText());
+                        TextView clickedRow = (TextView) view;
+                        stateText.setText(clickedRow.getText());
+                        selectedState = String.valueOf(clickedRow.getText());
 
                         // The state is saved at once; on its own it does not finish setup, since
                         // language stays missing.
@@ -172,7 +172,7 @@ public class SplashActivity extends AppCompatActivity {
                         editor.putString("state", selectedState);
                         editor.apply();
 
-                        langListDialog.dismiss();
+                        stateListDialog.dismiss();
                     }
                 });
             });
@@ -197,13 +197,13 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     JSONArray array = new JSONObject(readStateJson(context)).getJSONArray("states");
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject city = array.getJSONObject(i);
+                        JSONObject stateEntry = array.getJSONObject(i);
                         // Only the languages listed for the selected state are offered; a state
                         // with no "language" array leaves the list empty.
-                        if (selectedState.equals(city.getString("name"))) {
-                            JSONArray lanArray = city.getJSONArray("language");
-                            for (int j = 0; j < lanArray.length(); j++) {
-                                languages.add(String.valueOf(lanArray.get(j)));
+                        if (selectedState.equals(stateEntry.getString("name"))) {
+                            JSONArray languageArray = stateEntry.getJSONArray("language");
+                            for (int j = 0; j < languageArray.length(); j++) {
+                                languages.add(String.valueOf(languageArray.get(j)));
                             }
                         }
                     }
@@ -217,9 +217,9 @@ public class SplashActivity extends AppCompatActivity {
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        TextView view1 = (TextView) view;
-                        languageText.setText(view1.getText());
-                        selectedLanguage = String.valueOf(view1.getText());
+                        TextView clickedRow = (TextView) view;
+                        languageText.setText(clickedRow.getText());
+                        selectedLanguage = String.valueOf(clickedRow.getText());
 
                         SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage", 0).edit();
                         // State and language are written together so both keys are present for
@@ -228,9 +228,9 @@ public class SplashActivity extends AppCompatActivity {
                         editor.putString("language", selectedLanguage);
                         editor.apply();
 
-                        Handler handler2 = new Handler();
+                        Handler handler = new Handler();
                         // Waits half a second before leaving, while the dialog closes.
-                        handler2.postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
