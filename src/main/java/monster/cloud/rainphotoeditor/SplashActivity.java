@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ public class SplashActivity extends AppCompatActivity {
         config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         String state = prefs.getString("state", null);
         String language = prefs.getString("language", null);
         // Either value missing means setup was not finished, so both are asked for again.
@@ -105,7 +106,7 @@ public class SplashActivity extends AppCompatActivity {
                 // Rebuilt on every open so repeated taps do not duplicate the list.
                 states = new ArrayList<>();
                 final BottomSheetDialog stateListDialog = new BottomSheetDialog(SplashActivity.this, R.style.SheetDialog);
-                stateListDialog.requestWindowFeature(1);
+                stateListDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 stateListDialog.setContentView(R.layout.state_dialog);
                 stateListDialog.show();
 
@@ -168,7 +169,7 @@ public class SplashActivity extends AppCompatActivity {
 
                         // The state is saved at once; on its own it does not finish setup, since
                         // language stays missing.
-                        SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage", MODE_PRIVATE).edit();
                         editor.putString("state", selectedState);
                         editor.apply();
 
@@ -180,7 +181,7 @@ public class SplashActivity extends AppCompatActivity {
             chooseLanguage.setOnClickListener(view -> {
                 languages = new ArrayList<>();
                 final BottomSheetDialog langListDialog = new BottomSheetDialog(SplashActivity.this, R.style.SheetDialog);
-                langListDialog.requestWindowFeature(1);
+                langListDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 langListDialog.setContentView(R.layout.language_dialog);
                 langListDialog.show();
 
@@ -221,7 +222,7 @@ public class SplashActivity extends AppCompatActivity {
                         languageText.setText(clickedRow.getText());
                         selectedLanguage = String.valueOf(clickedRow.getText());
 
-                        SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("stateANDLanguage", MODE_PRIVATE).edit();
                         // State and language are written together so both keys are present for
                         // every later screen.
                         editor.putString("state", selectedState);
