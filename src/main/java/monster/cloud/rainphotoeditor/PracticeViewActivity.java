@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class PracticeViewActivity extends AppCompatActivity {
     final Context context = this;
     public MediaPlayer mediaPlayer;
-    private TextView questionLabel, optionOneText, optionTwoText, optionThreeText, hintText, questionText, questionNumber, numberThree, numberOne, numberTwo;
+    private TextView questionLabel, optionOneText, optionTwoText, optionThreeText, totalCountText, questionText, questionNumber, numberThree, numberOne, numberTwo;
     private ImageView questionImage;
     private LinearLayout optionOneLayout, optionTwoLayout, optionThreeLayout;
     private Button nextButton, prevButton;
@@ -109,7 +109,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         // tap makes it visible.
         prevButton.setVisibility(View.GONE);
         final TextView title = findViewById(R.id.title);
-        hintText = findViewById(R.id.tvTotalQuestion);
+        totalCountText = findViewById(R.id.tvTotalQuestion);
         questionNumber = findViewById(R.id.tvQuestionNo);
         title.setText(R.string.Practice);
         preferences = context.getSharedPreferences("arrayQuestion", MODE_PRIVATE);
@@ -117,17 +117,17 @@ public class PracticeViewActivity extends AppCompatActivity {
         questionList = new ArrayList<>();
         // Played only when a wrong option is tapped, never for a right one.
         mediaPlayer = MediaPlayer.create(this, R.raw.wrong);
-        SQLiteDatabase MyExamDatabase = dataHelper.getReadableDatabase();
-        Button btndialigno, btndialignbo;
+        SQLiteDatabase examDatabase = dataHelper.getReadableDatabase();
+        Button yesButton, noButton;
         // The four language branches do the same things with different tables and text. Each one
         // sets the labels, seeds its table on first run, then offers to resume saved progress.
         if (language.equals("हिन्दी")) {
             nextButton.setText(LocalizedMessages.nextQuestion);
             prevButton.setText(LocalizedMessages.previousQuestion);
             title.setText(LocalizedMessages.practiceTitle);
-            dbCursor = MyExamDatabase.rawQuery("select * from tblHindiQuestion1", null);
+            dbCursor = examDatabase.rawQuery("select * from tblHindiQuestion1", null);
             // Shows the row count as the total, for example "/40".
-            hintText.setText("/" + String.valueOf(dbCursor.getCount()));
+            totalCountText.setText("/" + String.valueOf(dbCursor.getCount()));
             // The table is seeded only when it has no rows, so this runs on the first launch for
             // this language. A partly filled table is left as it is.
             if (dbCursor.getCount() == 0) {
@@ -137,7 +137,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                     Question temp = questions.get(i);
                     // The insert result is not checked, so a row that fails to insert is skipped
                     // without notice.
-                    Boolean aBoolean = dataHelper.insertHindiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
+                    dataHelper.insertHindiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
             dbCursor.close();
@@ -155,15 +155,15 @@ public class PracticeViewActivity extends AppCompatActivity {
                 dialog.show();
                 TextView tv_prac = dialog.findViewById(R.id.tv_prac);
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
-                btndialigno = (Button) dialog.findViewById(R.id.btnYes);
-                btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
+                yesButton = (Button) dialog.findViewById(R.id.btnYes);
+                noButton = (Button) dialog.findViewById(R.id.btnNo);
                 tv_prac.setText(LocalizedMessages.practiceTab);
                 tv_dialog.setText(LocalizedMessages.resumePrompt);
-                btndialigno.setText(LocalizedMessages.yes);
-                btndialignbo.setText(LocalizedMessages.no);
+                yesButton.setText(LocalizedMessages.yes);
+                noButton.setText(LocalizedMessages.no);
                 // No: drops both the saved list and the saved position, then starts fresh. commit
                 // writes them synchronously, so both are gone before loadQuestions runs.
-                btndialignbo.setOnClickListener(new View.OnClickListener() {
+                noButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SharedPreferences.Editor editor = preferences.edit();
@@ -177,12 +177,12 @@ public class PracticeViewActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                btndialigno.setOnClickListener(new View.OnClickListener() {
+                yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Yes: rebuilds the saved list from the stored string. From then on every
                         // lookup reads mQuestionBank instead of questionList.
-                        mQuestionBank = (List<Question>) parser.fromJson(values, new TypeToken<List<Question>>() {
+                        mQuestionBank = parser.fromJson(values, new TypeToken<List<Question>>() {
                         }.getType());
                         arrayCountPreferences = context.getSharedPreferences("arrayCount", MODE_PRIVATE);
                         String countValue = arrayCountPreferences.getString("countValue", "");
@@ -203,16 +203,16 @@ public class PracticeViewActivity extends AppCompatActivity {
             nextButton.setText(Messages.nextQuestion);
             prevButton.setText(Messages.previousQuestion);
             title.setText(Messages.practiceTitle);
-            Cursor cursor = MyExamDatabase.rawQuery("select * from tblGujaratiQuestion1", null);
+            Cursor cursor = examDatabase.rawQuery("select * from tblGujaratiQuestion1", null);
             // Same display as the Hindi branch: the row count.
-            hintText.setText("/" + String.valueOf(cursor.getCount()));
+            totalCountText.setText("/" + String.valueOf(cursor.getCount()));
             // Seeds the Gujarati table on first run only.
             if (cursor.getCount() == 0) {
                 questions.clear();
                 questions.addAll(ExamDatabaseHelper.loadQuestions(this, "gujarati"));
                 for (int i = 0; i < questions.size(); i++) {
                     Question temp = questions.get(i);
-                    Boolean aBoolean = dataHelper.insertGujaratiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
+                    dataHelper.insertGujaratiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
             cursor.close();
@@ -229,14 +229,14 @@ public class PracticeViewActivity extends AppCompatActivity {
                 dialog.show();
                 TextView tv_prac = dialog.findViewById(R.id.tv_prac);
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
-                btndialigno = (Button) dialog.findViewById(R.id.btnYes);
-                btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
+                yesButton = (Button) dialog.findViewById(R.id.btnYes);
+                noButton = (Button) dialog.findViewById(R.id.btnNo);
                 tv_prac.setText(Messages.practiceTab);
                 tv_dialog.setText(Messages.resumePrompt);
-                btndialigno.setText(Messages.yes);
-                btndialignbo.setText(Messages.no);
+                yesButton.setText(Messages.yes);
+                noButton.setText(Messages.no);
                 // No: clears the saved list and position, then starts fresh.
-                btndialignbo.setOnClickListener(new View.OnClickListener() {
+                noButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SharedPreferences.Editor editor = preferences.edit();
@@ -250,12 +250,12 @@ public class PracticeViewActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                btndialigno.setOnClickListener(new View.OnClickListener() {
+                yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Yes: restores the saved list and then the saved position, if there is
                         // one.
-                        mQuestionBank = (List<Question>) parser.fromJson(values, new TypeToken<List<Question>>() {
+                        mQuestionBank = parser.fromJson(values, new TypeToken<List<Question>>() {
                         }.getType());
                         arrayCountPreferences = context.getSharedPreferences("arrayCount", MODE_PRIVATE);
                         String countValue = arrayCountPreferences.getString("countValue", "");
@@ -273,16 +273,16 @@ public class PracticeViewActivity extends AppCompatActivity {
             nextButton.setText(Messages2.nextQuestion);
             prevButton.setText(Messages2.previousQuestion);
             title.setText(Messages2.practiceTitle);
-            Cursor cursor = MyExamDatabase.rawQuery("select * from tblMarathiQuestion1", null);
+            Cursor cursor = examDatabase.rawQuery("select * from tblMarathiQuestion1", null);
             // Same display as the Hindi branch: the row count.
-            hintText.setText("/" + String.valueOf(cursor.getCount()));
+            totalCountText.setText("/" + String.valueOf(cursor.getCount()));
             // Seeds the Marathi table on first run only.
             if (cursor.getCount() == 0) {
                 questions.clear();
                 questions.addAll(ExamDatabaseHelper.loadQuestions(this, "marathi"));
                 for (int i = 0; i < questions.size(); i++) {
                     Question temp = questions.get(i);
-                    Boolean aBoolean = dataHelper.insertMarathiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
+                    dataHelper.insertMarathiQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
             cursor.close();
@@ -299,14 +299,14 @@ public class PracticeViewActivity extends AppCompatActivity {
                 dialog.show();
                 TextView tv_prac = dialog.findViewById(R.id.tv_prac);
                 TextView tv_dialog = dialog.findViewById(R.id.tv_dialog);
-                btndialigno = (Button) dialog.findViewById(R.id.btnYes);
-                btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
+                yesButton = (Button) dialog.findViewById(R.id.btnYes);
+                noButton = (Button) dialog.findViewById(R.id.btnNo);
                 tv_prac.setText(Messages2.practiceTab);
                 tv_dialog.setText(Messages2.resumePrompt);
-                btndialigno.setText(Messages2.yes);
-                btndialignbo.setText(Messages2.no);
+                yesButton.setText(Messages2.yes);
+                noButton.setText(Messages2.no);
                 // No: clears the saved list and position, then starts fresh.
-                btndialignbo.setOnClickListener(new View.OnClickListener() {
+                noButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SharedPreferences.Editor editor = preferences.edit();
@@ -320,12 +320,12 @@ public class PracticeViewActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                btndialigno.setOnClickListener(new View.OnClickListener() {
+                yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Yes: restores the saved list and then the saved position, if there is
                         // one.
-                        mQuestionBank = (List<Question>) parser.fromJson(values, new TypeToken<List<Question>>() {
+                        mQuestionBank = parser.fromJson(values, new TypeToken<List<Question>>() {
                         }.getType());
                         arrayCountPreferences = context.getSharedPreferences("arrayCount", MODE_PRIVATE);
                         String countValue = arrayCountPreferences.getString("countValue", "");
@@ -345,29 +345,29 @@ public class PracticeViewActivity extends AppCompatActivity {
             nextButton.setText(R.string.Next);
             prevButton.setText(R.string.Previous);
             title.setText(R.string.practice);
-            Cursor cursor = MyExamDatabase.rawQuery("select * from tblEnglishQuestion", null);
+            Cursor cursor = examDatabase.rawQuery("select * from tblEnglishQuestion", null);
             // English questions come from a bundled JSON file with a "Questions" array and not
             // from a Java loader. This parsing runs only while the table is empty.
             if (cursor.getCount() == 0) {
                 try {
                     JSONObject root = new JSONObject(ExamDatabaseHelper.readQuestionsJson(this));
-                    JSONArray ques = root.getJSONArray("Questions");
-                    Question mque1;
+                    JSONArray questionArray = root.getJSONArray("Questions");
+                    Question parsedQuestion;
                     questions.clear();
-                    for (int i = 0; i < ques.length(); i++) {
-                        JSONObject trackObject = ques.getJSONObject(i);
+                    for (int i = 0; i < questionArray.length(); i++) {
+                        JSONObject questionObject = questionArray.getJSONObject(i);
                         // Each entry needs all of these keys. A missing key throws JSONException
                         // and ends the loop.
-                        int id = trackObject.getInt("id");
-                        String question = trackObject.getString("question");
-                        String correctans = trackObject.getString("correctans");
-                        String option1 = trackObject.getString("option1");
-                        String option2 = trackObject.getString("option2");
-                        String option3 = trackObject.getString("option3");
-                        String image = trackObject.getString("photo");
+                        int id = questionObject.getInt("id");
+                        String question = questionObject.getString("question");
+                        String correctans = questionObject.getString("correctans");
+                        String option1 = questionObject.getString("option1");
+                        String option2 = questionObject.getString("option2");
+                        String option3 = questionObject.getString("option3");
+                        String image = questionObject.getString("photo");
                         // New questions start with selected option 0, meaning not yet answered.
-                        mque1 = new Question(id, question, correctans, option1, option2, option3, image, 0);
-                        questions.add(mque1);
+                        parsedQuestion = new Question(id, question, correctans, option1, option2, option3, image, 0);
+                        questions.add(parsedQuestion);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -376,7 +376,7 @@ public class PracticeViewActivity extends AppCompatActivity {
                 // be nothing.
                 for (int i = 0; i < questions.size(); i++) {
                     Question temp = questions.get(i);
-                    Boolean aBoolean = dataHelper.insertEnglishQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
+                    dataHelper.insertEnglishQuestion(temp.getId(), temp.getQuestion(), temp.getCorrectAnswer(), temp.getOption1(), temp.getOption2(), temp.getOption3(), temp.getPhoto(), 0);
                 }
             }
             cursor.close();
@@ -390,10 +390,10 @@ public class PracticeViewActivity extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.blue_dailog_back);
                 dialog.show();
-                btndialigno = (Button) dialog.findViewById(R.id.btnYes);
-                btndialignbo = (Button) dialog.findViewById(R.id.btnNo);
+                yesButton = (Button) dialog.findViewById(R.id.btnYes);
+                noButton = (Button) dialog.findViewById(R.id.btnNo);
                 // No: clears the saved list and position, then starts fresh.
-                btndialignbo.setOnClickListener(new View.OnClickListener() {
+                noButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         SharedPreferences.Editor editor = preferences.edit();
@@ -407,12 +407,12 @@ public class PracticeViewActivity extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                btndialigno.setOnClickListener(new View.OnClickListener() {
+                yesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Yes: restores the saved list and then the saved position, if there is
                         // one.
-                        mQuestionBank = (List<Question>) parser.fromJson(values, new TypeToken<List<Question>>() {
+                        mQuestionBank = parser.fromJson(values, new TypeToken<List<Question>>() {
                         }.getType());
                         arrayCountPreferences = context.getSharedPreferences("arrayCount", MODE_PRIVATE);
                         String countValue = arrayCountPreferences.getString("countValue", "");
@@ -1327,13 +1327,11 @@ public class PracticeViewActivity extends AppCompatActivity {
         Cursor cursor = myDB.rawQuery(query, null);
 
         // The total shown after the slash is the row count, so a table of 20 rows displays "/20".
-        hintText.setText("/" + String.valueOf(cursor.getCount()));
+        totalCountText.setText("/" + String.valueOf(cursor.getCount()));
 
         // The query must return at least one row, because the reads below assume the cursor sits
         // on a first row.
         cursor.moveToFirst();
-
-        String columnValue = String.valueOf(cursor.getInt(0));
 
         questionList.clear();
 
@@ -1356,10 +1354,10 @@ public class PracticeViewActivity extends AppCompatActivity {
             Gson gson = new Gson();
             // The string written under prefKey is what onBackPressed and onSupportNavigateUp later
             // read back and rewrite.
-            String curArrayList = gson.toJson(questionList);
+            String questionsJson = gson.toJson(questionList);
 
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString(prefKey, curArrayList);
+            editor.putString(prefKey, questionsJson);
             // "countValue" is cleared here in the main preferences file, which is separate from
             // the "arrayCount" file where the position is saved on leaving.
             editor.putString("countValue", "");
@@ -1697,29 +1695,29 @@ public class PracticeViewActivity extends AppCompatActivity {
         countEditor.putString("countValue", String.valueOf(questionIndex));
         countEditor.apply();
 
-        String retreivedInLoader = preferences.getString(prefKey, "");
+        String savedJson = preferences.getString(prefKey, "");
 
         Gson gson = new Gson();
 
-        questions = gson.fromJson(retreivedInLoader, new TypeToken<List<Question>>() {
+        questions = gson.fromJson(savedJson, new TypeToken<List<Question>>() {
         }.getType());
 
-        String curArrayList = gson.toJson(questions);
+        String questionsJson = gson.toJson(questions);
 
         // remove the key from shared preferences & then re-enter the list.
         SharedPreferences.Editor removeEditor = preferences.edit();
         // The removal is committed synchronously on its own before the list is written back, so
         // the old entry is gone first.
         removeEditor.remove(prefKey).commit();
-        removeEditor.putString(prefKey, curArrayList);
+        removeEditor.putString(prefKey, questionsJson);
         removeEditor.putString("countValue", "");
         // A synchronous commit makes sure the list is on disk before HomeActivity starts and may
         // read it.
         removeEditor.commit();  // use commit instead of apply.
 
-        Intent intent5;
-        intent5 = new Intent(getApplicationContext(), HomeActivity.class);
-        startActivity(intent5);
+        Intent homeIntent;
+        homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(homeIntent);
         // The activity is finished so that returning from HomeActivity does not land back on this
         // screen.
         finish();
@@ -1740,27 +1738,27 @@ public class PracticeViewActivity extends AppCompatActivity {
         countEditor.putString("countValue", String.valueOf(questionIndex));
         countEditor.apply();
 
-        String retreivedInLoader = preferences.getString(prefKey, "");
+        String savedJson = preferences.getString(prefKey, "");
 
         Gson gson = new Gson();
 
-        questions = gson.fromJson(retreivedInLoader, new TypeToken<List<Question>>() {
+        questions = gson.fromJson(savedJson, new TypeToken<List<Question>>() {
         }.getType());
 
-        String curArrayList = gson.toJson(questions);
+        String questionsJson = gson.toJson(questions);
 
         // remove the key from shared preferences & then re-enter the list.
         SharedPreferences.Editor removeEditor = preferences.edit();
         // The removal is committed first, then the list and an empty "countValue" are committed,
         // both synchronously, before HomeActivity opens.
         removeEditor.remove(prefKey).commit();
-        removeEditor.putString(prefKey, curArrayList);
+        removeEditor.putString(prefKey, questionsJson);
         removeEditor.putString("countValue", "");
         removeEditor.commit();  // use commit instead of apply.
 
-        Intent intent5;
-        intent5 = new Intent(getApplicationContext(), HomeActivity.class);
-        startActivity(intent5);
+        Intent homeIntent;
+        homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
+        startActivity(homeIntent);
         finish();
     }
 }
