@@ -34,8 +34,8 @@ public class ExamActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The super call already finishes this activity; HomeActivity is then started as well.
         super.onBackPressed();
-        Intent intent1 = new Intent(this, HomeActivity.class);
-        startActivity(intent1);
+        Intent homeIntent = new Intent(this, HomeActivity.class);
+        startActivity(homeIntent);
         finish();
     }
 
@@ -44,7 +44,7 @@ public class ExamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam);
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
         // A language that was never saved reads as English.
         language = prefs.getString("language", "English");

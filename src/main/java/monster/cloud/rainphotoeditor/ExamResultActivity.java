@@ -60,12 +60,12 @@ public class ExamResultActivity extends AppCompatActivity {
         scoreCardButton = (Button) findViewById(R.id.btnScoreCard);
 
         resultLayout = (RelativeLayout) findViewById(R.id.imgPassFail);
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
         language = prefs.getString("language", "English");
 
 
-        answerPrefs = context.getSharedPreferences("AnsArray", 0);
+        answerPrefs = context.getSharedPreferences("AnsArray", MODE_PRIVATE);
         Gson gson = new Gson();
         // Defaults to an empty string, so a missing answer list still reaches the parser without a
         // null.

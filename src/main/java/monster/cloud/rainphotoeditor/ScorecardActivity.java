@@ -61,7 +61,7 @@ public class ScorecardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scorecard);
 
-        prefs = getSharedPreferences("stateANDLanguage", 0);
+        prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
         language = prefs.getString("language", "English");
 
@@ -86,7 +86,7 @@ public class ScorecardActivity extends AppCompatActivity {
             tryButton.setText(Messages2.tryAgain);
         }
 
-        SharedPreferences preferences = context.getSharedPreferences("AnsArray", 0);
+        SharedPreferences preferences = context.getSharedPreferences("AnsArray", MODE_PRIVATE);
         // From here prefs points at "AnsArray", not the language preferences, so the home button
         // clears the exam results only.
         this.prefs = preferences;
