@@ -77,7 +77,6 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             scoreCardViewHolder.image.setVisibility(View.GONE);
         } else {
             scoreCardViewHolder.image.setVisibility(View.VISIBLE);
-            String testString = "R.drawable." + qus.getPhoto();
             Resources res = context.getResources();
             String image = qus.getPhoto();
             // The drawable is looked up by name in this package at run time; getIdentifier gives 0

@@ -47,7 +47,7 @@ public class ExamDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 
@@ -128,10 +128,10 @@ public class ExamDatabaseHelper extends SQLiteOpenHelper {
      */
     public static String readQuestionsJson(Context context, String language) {
         try {
-            InputStream open = context.getAssets().open("questions_" + language + ".json");
-            byte[] buffer = new byte[open.available()];
-            open.read(buffer);
-            open.close();
+            InputStream input = context.getAssets().open("questions_" + language + ".json");
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
             return new String(buffer, "UTF-8");
         } catch (IOException ex) {
             ex.printStackTrace();
