@@ -49,8 +49,8 @@ public class monsterHomeActivity extends AdsActivity {
         try {
             // The icon is written to the external cache under the app name, so each share
             // overwrites the same file rather than adding new ones.
-            String Path = getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + ".png";
-            file = new File(Path);
+            String iconPath = getExternalCacheDir() + "/" + getResources().getString(R.string.app_name) + ".png";
+            file = new File(iconPath);
             FileOutputStream output = new FileOutputStream(file);
             icon.compress(Bitmap.CompressFormat.PNG, 100, output);
             output.flush();
@@ -141,9 +141,9 @@ public class monsterHomeActivity extends AdsActivity {
     }
 
     private void openMoreApps() {
-        String str1 = AppConfig.developerUrl;
-        if (str1 != null) {
-            Uri webpage = Uri.parse(str1);
+        String url = AppConfig.developerUrl;
+        if (url != null) {
+            Uri webpage = Uri.parse(url);
             Intent webIntent = new Intent(Intent.ACTION_VIEW, webpage);
             try {
                 startActivity(webIntent);
