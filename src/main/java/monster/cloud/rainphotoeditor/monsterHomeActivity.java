@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -78,8 +80,7 @@ public class monsterHomeActivity extends AdsActivity {
             // link and hides the dismiss option.
             if (adConfig.getIs_applink().equals("yes") && !adConfig.getRedirect_app_link().equals("")) {
                 dialog = new Dialog(this, android.R.style.Theme_Translucent);
-                // Feature id 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_update);
                 // Not cancelable, so the only ways out are the buttons wired below.
                 dialog.setCancelable(false);
@@ -90,7 +91,7 @@ public class monsterHomeActivity extends AdsActivity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(adConfig.getRedirect_app_link())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(adConfig.getRedirect_app_link())));
                         } catch (ActivityNotFoundException unused) {
                             Toast.makeText(monsterHomeActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                         } finally {
@@ -109,7 +110,7 @@ public class monsterHomeActivity extends AdsActivity {
                 });
             } else if (Integer.parseInt(adConfig.getApp_version()) > Integer.parseInt(AppConfig.version)) {
                 dialog = new Dialog(this, android.R.style.Theme_Translucent);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_update);
                 dialog.setCancelable(false);
                 TextView txtRate5Star = (TextView) dialog.findViewById(R.id.txtRate5Star);
@@ -118,7 +119,7 @@ public class monsterHomeActivity extends AdsActivity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.storeUrlPrefix + getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.storeUrlPrefix + getPackageName())));
                         } catch (ActivityNotFoundException unused) {
                             Toast.makeText(monsterHomeActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                         } finally {
@@ -166,10 +167,9 @@ public class monsterHomeActivity extends AdsActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before setContentView; feature 1 removes the title bar.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both flag and mask.
-        getWindow().setFlags(1024, 1024);
+        // Must run before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.monster_activity_home);
 
 
