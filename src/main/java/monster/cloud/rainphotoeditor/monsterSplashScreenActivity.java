@@ -53,18 +53,18 @@ public class monsterSplashScreenActivity extends AdsActivity {
 
     private void requestStoragePermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
-            List<String> deninedPermissions = new ArrayList<>();
+            List<String> deniedPermissions = new ArrayList<>();
             List<String> missingPermissions = new ArrayList<>();
             if (!addMissingPermission(missingPermissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Collected only for naming; the list is never read afterwards.
-                deninedPermissions.add("WRITE_EXTERNAL_STORAGE");
+                deniedPermissions.add("WRITE_EXTERNAL_STORAGE");
             }
             if (!addMissingPermission(missingPermissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                deninedPermissions.add("READ_EXTERNAL_STORAGE");
+                deniedPermissions.add("READ_EXTERNAL_STORAGE");
             }
             if (missingPermissions.size() > 0) {
                 // Request code 111 must match the check in onRequestPermissionsResult.
-                requestPermissions((String[]) missingPermissions.toArray(new String[missingPermissions.size()]), 111);
+                requestPermissions(missingPermissions.toArray(new String[missingPermissions.size()]), 111);
             } else {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -116,10 +116,10 @@ public class monsterSplashScreenActivity extends AdsActivity {
         perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         for (int i = 0; i < permissions.length; i++) {
-            perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+            perms.put(permissions[i], grantResults[i]);
         }
-        if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE).intValue() == PackageManager.PERMISSION_GRANTED &&
-                perms.get(Manifest.permission.READ_EXTERNAL_STORAGE).intValue() == PackageManager.PERMISSION_GRANTED) {
+        if (perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                perms.get(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
