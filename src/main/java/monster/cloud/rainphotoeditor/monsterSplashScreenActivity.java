@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -42,7 +44,7 @@ public class monsterSplashScreenActivity extends AdsActivity {
      * shown; a granted permission, or API below 23, returns true.
      */
     private boolean addMissingPermission(List<String> missingPermissions, String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permission);
                 return shouldShowRequestPermissionRationale(permission);
@@ -52,7 +54,7 @@ public class monsterSplashScreenActivity extends AdsActivity {
     }
 
     private void requestStoragePermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> deniedPermissions = new ArrayList<>();
             List<String> missingPermissions = new ArrayList<>();
             if (!addMissingPermission(missingPermissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -78,8 +80,8 @@ public class monsterSplashScreenActivity extends AdsActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.monster_activity_splash_screen);
 
         cloudLayout = findViewById(R.id.llcloud);
@@ -91,7 +93,7 @@ public class monsterSplashScreenActivity extends AdsActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestStoragePermissions();
         } else {
             new Handler().postDelayed(new Runnable() {
@@ -128,7 +130,7 @@ public class monsterSplashScreenActivity extends AdsActivity {
             }, 4000);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Either permission denied ends the app here; there is no retry path.
             Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
             finish();
