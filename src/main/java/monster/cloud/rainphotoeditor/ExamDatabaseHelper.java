@@ -37,13 +37,13 @@ public class ExamDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase db1) {
+    public void onCreate(SQLiteDatabase db) {
         // All five tables are created once, when the database file does not yet exist.
-        db1.execSQL(createEnglishTable1);
-        db1.execSQL(createEnglishTable );
-        db1.execSQL(createGujaratiTable);
-        db1.execSQL(createHindiTable);
-        db1.execSQL(createMarathiTable);
+        db.execSQL(createEnglishTable1);
+        db.execSQL(createEnglishTable );
+        db.execSQL(createGujaratiTable);
+        db.execSQL(createHindiTable);
+        db.execSQL(createMarathiTable);
     }
 
     @Override

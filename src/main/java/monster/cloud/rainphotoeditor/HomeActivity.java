@@ -367,8 +367,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                             jsonObject.getString("option2"), jsonObject.getString("option3"),
                             jsonObject.getString("photo"), 0));
                 }
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
             // Reuses i, which is still 0 here because only the English block advances it; the
             // other loops use their own i1 counters.
