@@ -242,7 +242,6 @@ public class StartExamActivity extends AppCompatActivity {
             Cursor randomRows = db.rawQuery("SELECT * FROM tblHindiQuestion1 ORDER BY random() LIMIT 15", null);
             if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
-                examQuestions.clear();
                 // The do/while reads the first row without checking moveToFirst(). This assumes
                 // the table is not empty after seeding.
                 randomRows.moveToFirst();
@@ -307,7 +306,6 @@ public class StartExamActivity extends AppCompatActivity {
             Cursor randomRows = db.rawQuery("SELECT * FROM tblGujaratiQuestion1 ORDER BY random() LIMIT 15", null);
             if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
-                examQuestions.clear();
                 randomRows.moveToFirst();
                 do {
                     Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
@@ -357,7 +355,6 @@ public class StartExamActivity extends AppCompatActivity {
             Cursor randomRows = db.rawQuery("SELECT * FROM tblMarathiQuestion1 ORDER BY random() LIMIT 15", null);
             if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
-                examQuestions.clear();
                 randomRows.moveToFirst();
                 do {
                     Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
@@ -406,7 +403,6 @@ public class StartExamActivity extends AppCompatActivity {
             Cursor randomRows = db.rawQuery("SELECT * FROM tblEnglishQuestion ORDER BY random() LIMIT 15", null);
             if (randomRows != null) {
                 examQuestions = new ArrayList<Question>();
-                examQuestions.clear();
                 randomRows.moveToFirst();
                 do {
                     Question question = new Question(randomRows.getInt(0), randomRows.getString(1), randomRows.getString(2), randomRows.getString(3), randomRows.getString(4), randomRows.getString(5), randomRows.getString(6), randomRows.getInt(7));
