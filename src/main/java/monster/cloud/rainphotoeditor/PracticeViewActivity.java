@@ -1715,8 +1715,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         // read it.
         removeEditor.commit();  // use commit instead of apply.
 
-        Intent homeIntent;
-        homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
+        Intent homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(homeIntent);
         // The activity is finished so that returning from HomeActivity does not land back on this
         // screen.
@@ -1756,8 +1755,7 @@ public class PracticeViewActivity extends AppCompatActivity {
         removeEditor.putString("countValue", "");
         removeEditor.commit();  // use commit instead of apply.
 
-        Intent homeIntent;
-        homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
+        Intent homeIntent = new Intent(getApplicationContext(), HomeActivity.class);
         startActivity(homeIntent);
         finish();
     }
