@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +53,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
     @Override
     public void onBindViewHolder(final AppViewHolder holder, int position) {
         holder.nameView.setText(apps.get(position).getApplication_name());
-        ((RequestBuilder) Glide.with(context).asDrawable().load(apps.get(position).getIcon_link()).centerCrop()).into(holder.logoView);
+        Glide.with(context).asDrawable().load(apps.get(position).getIcon_link()).centerCrop().into(holder.logoView);
 
     }
 
@@ -78,11 +77,11 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
                 try {
                     // The position is read at click time so the link matches the item currently
                     // bound.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(apps.get(getAdapterPosition()).getApplication_link())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(apps.get(getAdapterPosition()).getApplication_link())));
                 } catch (ActivityNotFoundException e) {
                     // Only a missing handler for the link is caught; it shows a toast instead of
                     // crashing.
-                    Toast.makeText(AppListAdapter.this.context, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
 
             });
