@@ -51,7 +51,7 @@ public class QuestionBankActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_bank);
 
-        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", 0);
+        SharedPreferences prefs = getSharedPreferences("stateANDLanguage", MODE_PRIVATE);
         prefs.getString("state", null);
         // A language that was never saved reads as English.
         language = prefs.getString("language", "English");
