@@ -83,7 +83,7 @@ public class FaqFragment extends Fragment {
         } else if (language.equals("ગુજરાતી")) {
             // Each branch loads questionList before the loop reads its size, so the load must stay
             // first.
-            populateItems();
+            loadGujaratiQuestions();
             for (int i = 0; i<questionList.size(); i++) {
                 Question q = questionList.get(i);
                 HashMap<String,String> item = new HashMap<>();
@@ -159,7 +159,7 @@ public class FaqFragment extends Fragment {
         questionList = new ArrayList<>(ExamDatabaseHelper.loadQuestions(requireActivity(), "hindi"));
     }
 
-    public void populateItems(){
+    public void loadGujaratiQuestions(){
         questionList = new ArrayList<>(ExamDatabaseHelper.loadQuestions(requireActivity(), "gujarati"));
     }
 
@@ -176,7 +176,6 @@ public class FaqFragment extends Fragment {
      */
     public void loadQuestions(){
         questionList = new ArrayList<Question>();
-        questionList.clear();
 
         // Each entry passes a number, the question text and its answer, in that order. Question
         // texts are sometimes cut off mid-sentence. Answers are shown exactly as written here.
