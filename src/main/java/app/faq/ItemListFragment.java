@@ -56,7 +56,7 @@ public class ItemListFragment extends Fragment
 
         // Each branch below calls its own loader after this call. The loop that follows reads
         // items, so whatever that last loader leaves in items is what gets listed.
-        loadRules();
+        loadHindiSigns();
 
         // The language branches match the exact stored strings. Any other value, including a
         // different spelling, falls through to the final else branch.
@@ -146,9 +146,9 @@ public class ItemListFragment extends Fragment
             };
         } else if (language.equals("ગુજરાતી")) {
 
-            // This branch calls loadSlides instead of populateSigns. The rows it builds therefore
+            // This branch calls loadGujaratiSigns instead of populateSigns. The rows it builds therefore
             // come from whatever that call leaves in items.
-            loadSlides();
+            loadGujaratiSigns();
 
             for (int i = 0; i < items.size(); i++) {
 
@@ -221,8 +221,8 @@ public class ItemListFragment extends Fragment
             };
         } else if (language.equals("मराठी")) {
 
-            // This branch calls populateItems instead of populateSigns before building its rows.
-            populateItems();
+            // This branch calls loadMarathiSigns instead of populateSigns before building its rows.
+            loadMarathiSigns();
 
 
             for (int i = 0; i < items.size(); i++) {
@@ -248,8 +248,8 @@ public class ItemListFragment extends Fragment
             };
         } else if (language.equals("தமிழ்")) {
 
-            // This branch calls populateItems2 instead of populateSigns before building its rows.
-            populateItems2();
+            // This branch calls loadTamilSigns instead of populateSigns before building its rows.
+            loadTamilSigns();
 
 
             for (int i = 0; i < items.size(); i++) {
@@ -462,7 +462,7 @@ public class ItemListFragment extends Fragment
     }
 
     // The signs with their meanings in Hindi.
-    public void loadRules() {
+    public void loadHindiSigns() {
         translateSigns(new String[]{
                 "रुकें", "अनिवार्य रूप से बाएँ रहें", "रास्ता दें", "प्रवेश निषेध", "दाहिना मोड़",
                 "पैदल यात्री क्रॉसिंग", "दाईं ओर पार्किंग की अनुमति", "यू-टर्न निषेध",
@@ -506,7 +506,7 @@ public class ItemListFragment extends Fragment
     }
 
     // The signs with their meanings in Gujarati.
-    public void loadSlides() {
+    public void loadGujaratiSigns() {
         translateSigns(new String[]{
                 "રોકો", "ફરજિયાત ડાબી બાજુ રહો", "રસ્તો આપો", "પ્રવેશ બંધ", "જમણો વળાંક",
                 "રાહદારી ક્રોસિંગ", "જમણી બાજુ પાર્કિંગની છૂટ", "યુ-ટર્નની મનાઈ",
@@ -548,7 +548,7 @@ public class ItemListFragment extends Fragment
     }
 
     // The signs with their meanings in Marathi.
-    public void populateItems() {
+    public void loadMarathiSigns() {
         translateSigns(new String[]{
                 "थांबा", "डावीकडे राहणे अनिवार्य", "मार्ग द्या", "प्रवेश बंद", "उजवे वळण",
                 "पादचारी क्रॉसिंग", "उजवीकडे पार्किंगला परवानगी", "यू-टर्नला मनाई",
@@ -593,7 +593,7 @@ public class ItemListFragment extends Fragment
     }
 
     // The signs with their meanings in Tamil.
-    public void populateItems2() {
+    public void loadTamilSigns() {
         translateSigns(new String[]{
                 "நில்", "கட்டாயம் இடதுபுறம் செல்லவும்", "வழிவிடு", "நுழைவு இல்லை", "வலதுபுற வளைவு",
                 "பாதசாரிகள் கடக்கும் இடம்", "வலதுபுறம் வாகனம் நிறுத்த அனுமதி", "யு-திருப்பம் தடை",
