@@ -45,6 +45,8 @@ public class AppStartTest {
     }
 
     private static monsterSplashScreenActivity splashAnswered(int grant) {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null); // offline: no config fetch
         monsterSplashScreenActivity splash = Robolectric.buildActivity(monsterSplashScreenActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
